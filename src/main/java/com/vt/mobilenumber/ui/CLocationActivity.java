@@ -1,0 +1,202 @@
+package com.vt.mobilenumber.ui;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.mobilenumbertracker.locator.traffic.areafinder.stdcodes.coordinates.address.R;
+
+import utils.AppUtils;
+import utils.PrefsHelper;
+
+public class CLocationActivity extends BaseActivity implements o3.d_2 {
+
+    private o3.c_2 map;
+    private SupportMapFragment mapFragment;
+    private Button shareButton;
+    private String savedAddress, address;
+    private Location lastLocation;
+
+    /**
+     * Stores the map before setupMap runs; onPermissionGranted also uses this field when it adds
+     * the marker.
+     */
+    @Override
+    public void a(o3.c_2 mol) {
+        map=mol;
+        // 5000 ms is 5 seconds of loading display while the map is being set up.
+        showDelayedLoading(5000L," Loading Please Wait...");
+        setupMap();
+    }
+
+    /**
+     * Only the title from the marker is shown; the address line in the layout is always hidden. b
+     * returns null and a supplies the view.
+     */
+    private void setInfoWindowAdapter() {
+        // Setting an info window adapter allows us to change the both the contents and look of the
+        // info window.
+        map.f(new o3.c_2.a_2() {
+
+            @Override
+            public View b(q3.c_2 marker) {
+                return null;
+            }
+
+            @Override
+            public View a(q3.c_2 marker) {
+                // Inflate the layout for the info window and fill in the title.
+                View infoWindow = getLayoutInflater().inflate(R.layout.mapcustominfowindow, null);
+
+                TextView address = (TextView) infoWindow.findViewById(R.id.tv_address);
+
+                TextView title = (TextView) infoWindow.findViewById(R.id.tv_title);
+
+                address.setVisibility(View.GONE);
+
+
+                title.setText(marker.c());
+
+                return infoWindow;
+            }
+        });
+    }
+
+    private void setupMap() {
+        // Either fine or coarse permission is enough to go on. With neither, the map keeps its
+        // default controls and no permission is requested.
+        if (androidx.core.content.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && androidx.core.content.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+
+            return;
+        }
+        map.e().b(true);
+        map.e().a(true);
+        map.e().c(true);
+        map.e().e(true);
+        // Map type comes from preferences, or 1 when none is stored.
+        map.g(PrefsHelper.getInt(this, "key_map_type", 1));
+        setInfoWindowAdapter();
+        // Requested only after the map is configured, so the marker code in onPermissionGranted
+        // has a map to draw on.
+        requestPermission(100, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_clocation);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.t("Current Location");
+            getSupportActionBar().r(true);
+        }
+
+
+        loadNativeAd(R.id.rootViewGroup, R.layout.unified_ad_no_img);
+
+        shareButton = (Button) findViewById(R.id.btn_shareAddress);
+
+        mapFragment = (SupportMapFragment) getSupportFragmentManager().h0(R.id.map);
+        mapFragment.d(this);
+    }
+
+    @Override
+    public void onPermissionGranted(int requestCode, String name) {
+        if (androidx.core.content.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && androidx.core.content.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+
+            return;
+        }
+
+        // Uses the location stored in AppUtils rather than asking for a fresh fix; null means a
+        // toast and no marker.
+        Location location = AppUtils.currentLocation;
+        if (location != null) {
+            try {
+                lastLocation = location;
+                address = AppUtils.getAddress(this, location);
+                // savedAddress holds only a real lookup result or null, so the fallback text below
+                // is never shared.
+                savedAddress = address;
+            } catch (Exception e) {
+                e.printStackTrace();
+                address = null;
+                savedAddress = null;
+            }
+
+            // Fallback label, e.g. "Address not available\n12.5,77.6" for latitude 12.5 and
+            // longitude 77.6.
+            if (address == null) {
+                address = "Address not available" + "\n";
+                address += lastLocation.getLatitude() + "," + lastLocation.getLongitude();
+            }
+
+            // Initializing Marker
+
+            q3.c_2 mCurrent = map.a(new q3.d_2()
+                    .r(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()))
+                    .n(q3.b_2.a(0.0F))
+                    .t(address));
+            // Opens the marker's info window right away, showing the address without a tap.
+            mCurrent.g();
+
+            CameraPosition.Builder builder = new CameraPosition.Builder();
+            CameraPosition currentViewPoint = builder.target(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude())).e(AppUtils.getDefaultZoom()).build();
+            map.h(true);
+            map.c(o3.b_2.a(currentViewPoint));
+
+
+        } else {
+            showToast("Kindly Enable Location");
+        }
+
+
+        // Set on every call, even without a location, replacing any earlier listener; with no
+        // location a tap only shows a toast.
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                String shareBody = null;
+                if (lastLocation != null) {
+                    // Without a looked-up address, only the map link with the coordinates is
+                    // shared.
+                    if (savedAddress == null) {
+                        shareBody = "";
+                        shareBody += "My Present Location" + "\n";
+                        shareBody += " http://maps.google.com/maps?q=" + lastLocation.getLatitude() + "," + lastLocation.getLongitude() + "&iwloc=A";
+                    } else {
+                        shareBody = "My Present Location" + "\n" + savedAddress + "\n";
+                        shareBody += "Location link \n" + "http://maps.google.com/maps?q=" + lastLocation.getLatitude() + "," + lastLocation.getLongitude() + "&iwloc=A";
+
+                    }
+
+                } else {
+                    showToast("Unable to get location details to share");
+                    return;
+                }
+
+                Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+                sharingIntent.setType("text/plain");
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                sharingIntent.putExtra(Intent.EXTRA_TITLE, getResources().getString(R.string.app_name));
+                startActivity(Intent.createChooser(sharingIntent, "Share Current Location Address"));
+
+            }
+        });
+    }
+}

@@ -1,0 +1,61 @@
+package com.vt.mobilenumber.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.mobilenumbertracker.locator.traffic.areafinder.stdcodes.coordinates.address.R;
+
+/**
+ * Implements o3.d_2 with an empty a(), so nothing on this screen uses a map.
+ */
+public class CallerLabelActivity extends BaseActivity implements o3.d_2{
+
+    LinearLayout searchLayout,contactLayout,codesLayout;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_caller_label);
+        setTitle(getResources().getString(R.string.title_caller_label));
+        // The interstitial starts loading as soon as the screen is created.
+        loadInterstitialAd();
+        loadNativeAd(R.id.rootViewGroup, R.layout.unified_ad_image);
+
+
+        getSupportActionBar().r(true);
+
+        searchLayout=(LinearLayout)findViewById(R.id.layoutSearch);
+        contactLayout=(LinearLayout)findViewById(R.id.layoutContact);
+        codesLayout=(LinearLayout)findViewById(R.id.layoutCodes);
+
+        // Each of the three tiles opens exactly one screen and carries no extras.
+        searchLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openActivity(SearchNumberActivity.class);
+            }
+        });
+        contactLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openActivity(ContactsListActivity.class);
+            }
+        });
+
+        codesLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openActivity(DialCodesLabelActivity.class);
+            }
+        });
+    }
+
+    /**
+     * Intentionally empty.
+     */
+    @Override
+    public void a(o3.c_2 map) {
+
+    }
+}
