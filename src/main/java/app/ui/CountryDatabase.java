@@ -50,8 +50,8 @@ public class CountryDatabase {
 
 
     /**
-     * Returns the last row whose dial code (column 0) is a prefix of url, or null if none match.
-     * Column 3 is not read.
+     * Returns the last row whose series (column 0) is a prefix of url, with its operator, state,
+     * city, latitude and longitude (columns 1 to 5), or null if none match.
      */
     public CountryInfo getCountryDetails(String url, String countryname) {
         Log.e("ExternalAdapter", "Devon getCountryDetails: " + countryname);
@@ -77,11 +77,12 @@ public class CountryDatabase {
                 for (int icont = 0; icont < cursor.getCount(); icont++) {
                     if (url.startsWith(cursor.getString(0))) {
                         numberModel = new CountryInfo();
-                        numberModel.setDialCode(cursor.getString(0));
-                        numberModel.setCountryName(cursor.getString(1));
-                        numberModel.setIsoCode(cursor.getString(2));
-                        numberModel.setCapital(cursor.getString(4));
-                        numberModel.setTimeZone(cursor.getString(5));
+                        numberModel.setCode(cursor.getString(0));
+                        numberModel.setOperatorName(cursor.getString(1));
+                        numberModel.setStateName(cursor.getString(2));
+                        numberModel.setCity(cursor.getString(3));
+                        numberModel.setLatitude(cursor.getString(4));
+                        numberModel.setLongitude(cursor.getString(5));
                     }
                     cursor.moveToNext();
                 }

@@ -42,9 +42,9 @@ public class ExDatabase extends SQLiteOpenHelper {
         // Version 6: raising this number makes the helper call onUpgrade on existing installs,
         // which copies the asset over the current file.
         super(context, databaseName, null, 6);
-        // Static and overwritten by each new instance, so every instance uses the package of the
-        // most recently built one.
-        databasePath = "/data/data/" + context.getPackageName() + "/databases/";
+        // Static and overwritten by each new instance, so every instance uses the database folder
+        // of the most recently built one.
+        databasePath = context.getDatabasePath(databaseName).getParent() + "/";
         this.context = context;
     }
 
@@ -102,7 +102,7 @@ public class ExDatabase extends SQLiteOpenHelper {
     // This creates a empty database on the system and rewrites it with your
     // own database.
 
-    public void createDataBase() {
+    public void createDataBase() throws IOException {
         boolean dbExist = databaseExists();
         if (!dbExist) {
             // Opening and closing creates the databases folder and an empty file first; the copy

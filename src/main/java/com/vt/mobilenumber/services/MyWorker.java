@@ -17,7 +17,7 @@ public class MyWorker extends Worker {
     public Result doWork() {
         Log.d("MyWorker", "Performing long running task in scheduled job");
 
-        // The job only logs one message, then returns Result.c(); no other work runs.
-        return Result.c();
+        // The job only logs one message, then returns Result.success(); no other work runs.
+        return Result.success();
     }
 }

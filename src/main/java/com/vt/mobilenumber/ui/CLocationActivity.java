@@ -10,18 +10,25 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.mobilenumbertracker.locator.traffic.areafinder.stdcodes.coordinates.address.R;
 
-import utils.AppUtils;
-import utils.PrefsHelper;
+import app.util.AppUtils;
+import app.util.PrefsHelper;
 
-public class CLocationActivity extends BaseActivity implements o3.d_2 {
+public class CLocationActivity extends BaseActivity implements OnMapReadyCallback {
 
-    private o3.c_2 map;
+    private GoogleMap map;
     private SupportMapFragment mapFragment;
     private Button shareButton;
     private String savedAddress, address;
@@ -32,7 +39,7 @@ public class CLocationActivity extends BaseActivity implements o3.d_2 {
      * the marker.
      */
     @Override
-    public void a(o3.c_2 mol) {
+    public void onMapReady(GoogleMap mol) {
         map=mol;
         // 5000 ms is 5 seconds of loading display while the map is being set up.
         showDelayedLoading(5000L," Loading Please Wait...");
@@ -46,15 +53,15 @@ public class CLocationActivity extends BaseActivity implements o3.d_2 {
     private void setInfoWindowAdapter() {
         // Setting an info window adapter allows us to change the both the contents and look of the
         // info window.
-        map.f(new o3.c_2.a_2() {
+        map.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
 
             @Override
-            public View b(q3.c_2 marker) {
+            public View b(Marker marker) {
                 return null;
             }
 
             @Override
-            public View a(q3.c_2 marker) {
+            public View a(Marker marker) {
                 // Inflate the layout for the info window and fill in the title.
                 View infoWindow = getLayoutInflater().inflate(R.layout.mapcustominfowindow, null);
 
@@ -75,7 +82,7 @@ public class CLocationActivity extends BaseActivity implements o3.d_2 {
     private void setupMap() {
         // Either fine or coarse permission is enough to go on. With neither, the map keeps its
         // default controls and no permission is requested.
-        if (androidx.core.content.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && androidx.core.content.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
             return;
         }
@@ -84,7 +91,7 @@ public class CLocationActivity extends BaseActivity implements o3.d_2 {
         map.e().c(true);
         map.e().e(true);
         // Map type comes from preferences, or 1 when none is stored.
-        map.g(PrefsHelper.getInt(this, "key_map_type", 1));
+        map.setMapType(PrefsHelper.getInt(this, "key_map_type", 1));
         setInfoWindowAdapter();
         // Requested only after the map is configured, so the marker code in onPermissionGranted
         // has a map to draw on.
@@ -102,8 +109,8 @@ public class CLocationActivity extends BaseActivity implements o3.d_2 {
         setContentView(R.layout.activity_clocation);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t("Current Location");
-            getSupportActionBar().r(true);
+            actionBar.setTitle("Current Location");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
 
@@ -111,13 +118,13 @@ public class CLocationActivity extends BaseActivity implements o3.d_2 {
 
         shareButton = (Button) findViewById(R.id.btn_shareAddress);
 
-        mapFragment = (SupportMapFragment) getSupportFragmentManager().h0(R.id.map);
-        mapFragment.d(this);
+        mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync(this);
     }
 
     @Override
     public void onPermissionGranted(int requestCode, String name) {
-        if (androidx.core.content.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && androidx.core.content.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
             return;
         }
@@ -147,9 +154,9 @@ public class CLocationActivity extends BaseActivity implements o3.d_2 {
 
             // Initializing Marker
 
-            q3.c_2 mCurrent = map.a(new q3.d_2()
-                    .r(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()))
-                    .n(q3.b_2.a(0.0F))
+            Marker mCurrent = map.addMarker(new MarkerOptions()
+                    .position(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()))
+                    .icon(BitmapDescriptorFactory.defaultMarker(0.0F))
                     .t(address));
             // Opens the marker's info window right away, showing the address without a tap.
             mCurrent.g();
@@ -157,7 +164,7 @@ public class CLocationActivity extends BaseActivity implements o3.d_2 {
             CameraPosition.Builder builder = new CameraPosition.Builder();
             CameraPosition currentViewPoint = builder.target(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude())).e(AppUtils.getDefaultZoom()).build();
             map.h(true);
-            map.c(o3.b_2.a(currentViewPoint));
+            map.c(CameraUpdateFactory.newCameraPosition(currentViewPoint));
 
 
         } else {

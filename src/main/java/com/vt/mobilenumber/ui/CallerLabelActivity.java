@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.mobilenumbertracker.locator.traffic.areafinder.stdcodes.coordinates.address.R;
 
 /**
- * Implements o3.d_2 with an empty a(), so nothing on this screen uses a map.
+ * Implements OnMapReadyCallback with an empty onMapReady(), so nothing on this screen uses a map.
  */
-public class CallerLabelActivity extends BaseActivity implements o3.d_2{
+public class CallerLabelActivity extends BaseActivity implements OnMapReadyCallback{
 
     LinearLayout searchLayout,contactLayout,codesLayout;
 
@@ -23,7 +25,7 @@ public class CallerLabelActivity extends BaseActivity implements o3.d_2{
         loadNativeAd(R.id.rootViewGroup, R.layout.unified_ad_image);
 
 
-        getSupportActionBar().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         searchLayout=(LinearLayout)findViewById(R.id.layoutSearch);
         contactLayout=(LinearLayout)findViewById(R.id.layoutContact);
@@ -55,7 +57,7 @@ public class CallerLabelActivity extends BaseActivity implements o3.d_2{
      * Intentionally empty.
      */
     @Override
-    public void a(o3.c_2 map) {
+    public void onMapReady(GoogleMap map) {
 
     }
 }

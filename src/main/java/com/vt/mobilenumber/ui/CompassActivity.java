@@ -21,7 +21,7 @@ public class CompassActivity extends BaseActivity implements SensorEventListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_compass);
-        getSupportActionBar().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getResources().getString(R.string.title_compass_activity));
         loadNativeAd(R.id.rootViewGroup, R.layout.unified_ad_image);
 

@@ -27,9 +27,9 @@ import java.util.HashSet;
 
 import app.ui.ContactListAdapter;
 import app.ui.CountryDatabase;
-import j4.ContactClickListener;
-import k4.Contact;
-import l4.AppUtils;
+import app.listener.ContactClickListener;
+import app.model.Contact;
+import app.util.AppUtils;
 
 /**
  * Lists the device's phone contacts, one entry per normalized number, and opens ResultActivity for
@@ -209,7 +209,7 @@ public class ContactsListActivity extends BaseActivity implements ContactClickLi
                 alertDialog.dismiss();
             }
         });
-        builder.show();
+        alertDialog = builder.show();
     }
 
     @Override

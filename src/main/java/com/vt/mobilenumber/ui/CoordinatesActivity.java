@@ -24,7 +24,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.mobilenumbertracker.locator.traffic.areafinder.stdcodes.coordinates.address.R;
 
-import l4.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Map screen that shows the coordinates of each tapped point in a dialog with a share option. Once
@@ -135,9 +135,9 @@ public class CoordinatesActivity extends BaseActivity implements OnMapReadyCallb
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coordinates_map);
         loadNativeAd(R.id.rootViewGroup,R.layout.unified_ad_no_img);
-        getSupportActionBar().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Location Coordinates");
-        mapFragment = (SupportMapFragment) getSupportFragmentManager().h0(R.id.map);
+        mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         // The map arrives asynchronously, so all map setup waits for onMapReady.
         mapFragment.getMapAsync(this);
     }
@@ -150,8 +150,8 @@ public class CoordinatesActivity extends BaseActivity implements OnMapReadyCallb
             return;
         }
         // Check if a last known location is available
-        if (AppUtils.lastLocation != null) {
-            location = AppUtils.lastLocation;
+        if (AppUtils.currentLocation != null) {
+            location = AppUtils.currentLocation;
             latLng = new LatLng(location.getLatitude(), location.getLongitude());
             CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).e(AppUtils.getDefaultZoom()).build();
             googleMap.h(true);

@@ -17,8 +17,8 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.mobilenumbertracker.locator.traffic.areafinder.stdcodes.coordinates.address.R;
 
-import k4.CountryInfo;
-import l4.AppUtils;
+import app.model.CountryInfo;
+import app.util.AppUtils;
 
 /**
  * Shows one marker at the location held in the CountryInfo passed as "key_number_model", labelled
@@ -113,9 +113,9 @@ public class CustomMapActivity extends BaseActivity implements OnMapReadyCallbac
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_map);
-        getSupportActionBar().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setBannerContainer(R.id.rootViewGroup);
-        mapFragment = (SupportMapFragment) getSupportFragmentManager().h0(R.id.custom_map);
+        mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.custom_map);
         // The map arrives asynchronously, so marker and camera setup wait for onMapReady.
         mapFragment.getMapAsync(this);
     }

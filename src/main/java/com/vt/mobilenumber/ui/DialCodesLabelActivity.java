@@ -89,7 +89,7 @@ public class DialCodesLabelActivity extends BaseActivity {
         stdLayout = (LinearLayout) findViewById(R.id.layoutStd);
         isdLayout = (LinearLayout) findViewById(R.id.layoutIsd);
         setTitle(getResources().getString(R.string.title_dial_codes_label));
-        getSupportActionBar().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         stdLayout.setOnClickListener(new View.OnClickListener() {
             @Override

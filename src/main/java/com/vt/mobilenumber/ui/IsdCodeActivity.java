@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui.StdCodeAdapter;
-import model.CountryCode;
+import app.model.CountryCode;
 
 import com.mobilenumbertracker.locator.traffic.areafinder.stdcodes.coordinates.address.R;
 

@@ -13,8 +13,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.app.ActivityCompat;
 
+import com.google.gson.Gson;
 import com.mobilenumbertracker.locator.traffic.areafinder.stdcodes.coordinates.address.R;
 import com.vt.mobilenumber.modelnew.CountryList;
 import com.vt.mobilenumber.modelnew.CountryModel;
@@ -22,9 +24,8 @@ import com.vt.mobilenumber.modelnew.CountryModel;
 import java.util.Collections;
 
 import adload.LoadState;
-import json.JsonConverter;
-import util.AppUtils;
-import util.PrefsHelper;
+import app.util.AppUtils;
+import app.util.PrefsHelper;
 
 /**
  * Home screen: four tiles each open a feature, and every feature opens only when the whole
@@ -64,13 +65,13 @@ public class MainActivity extends BaseActivity {
 
                             String jsonCountry = AppUtils.readAsset(getAssets(), "country.json");
 
-                            CountryList countryList = new JsonConverter().fromJson(jsonCountry, CountryList.class);
+                            CountryList countryList = new Gson().fromJson(jsonCountry, CountryList.class);
                             if (countryList != null) {
                                 // Sorts in CountryModel's natural order before storing, so later
                                 // readers get the list already ordered.
                                 Collections.sort(countryList.getCountries());
                             }
-                            PrefsHelper.putString(MainActivity.this, "country_list", new JsonConverter().toJson(countryList));
+                            PrefsHelper.putString(MainActivity.this, "country_list", new Gson().toJson(countryList));
 
                             PrefsHelper.putBoolean(MainActivity.this, "countries_loaded", true);
 
@@ -208,7 +209,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_main);
-        androidx.appcompat.app.f_2.z(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         loadNativeAd(R.id.rootViewGroup, R.layout.unified_ad_normal);
         loadInterstitialAd();
 

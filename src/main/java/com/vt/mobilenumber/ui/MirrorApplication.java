@@ -5,9 +5,9 @@ import android.content.Context;
 
 import adsetup.AdsConfigurator;
 
-import com.google.android.gms.ads.c_2;
+import androidx.multidex.MultiDex;
 
-import startup.ContextInstaller;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public class MirrorApplication extends Application {
 
@@ -36,7 +36,7 @@ public class MirrorApplication extends Application {
         super.attachBaseContext(base);
 
         // Runs in attachBaseContext, before any activity or the application's onCreate.
-        ContextInstaller.install(this);
-        AdsConfigurator.apply(new c_2.a_2().a());
+        MultiDex.install(this);
+        AdsConfigurator.apply(new RequestConfiguration.Builder().build());
     }
 }

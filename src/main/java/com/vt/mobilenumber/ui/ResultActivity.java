@@ -19,12 +19,12 @@ import java.util.HashMap;
 
 import app.ui.CountryDatabase;
 import i4.AdManager;
-import k2.LoadState;
-import k4.CallRecord;
-import k4.Contact;
-import k4.CountryInfo;
-import l4.AppUtils;
-import l4.PrefsHelper;
+import adload.LoadState;
+import app.model.CallRecord;
+import app.model.Contact;
+import app.model.CountryInfo;
+import app.util.AppUtils;
+import app.util.PrefsHelper;
 
 public class ResultActivity extends BaseActivity
 {
@@ -124,7 +124,7 @@ public class ResultActivity extends BaseActivity
 
         try {
             setTitle(getResources().getString(R.string.title_result_screen));
-            getSupportActionBar().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // The database is static and shared with the lookup task's background thread. If
             // creating or opening it throws, onCreate continues, and every later lookup that
             // throws is caught in doInBackground, leaving the result null.

@@ -41,7 +41,7 @@ public class RouteFinderActivity extends BaseActivity {
         setContentView(R.layout.activity_route_finder);
         ActionBar actionBar = getSupportActionBar();
         if (null != actionBar) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
 
         }
         setTitle(getResources().getString(R.string.route_gps_locator));

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui.StdCodeAdapter;
-import model.CountryCode;
+import app.model.CountryCode;
 
 import com.mobilenumbertracker.locator.traffic.areafinder.stdcodes.coordinates.address.R;
 
@@ -132,8 +132,8 @@ public class StdCodeActivity extends BaseActivity {
                     stateText.setText(selectedEntry.getState());
                     if (searchByCode) {
                         codeText.setText(selectedEntry.getCode());
-                        cityText.setText(selectedEntry.getCityName());
-                        codeText.setText(selectedEntry.getCityName());
+                        cityText.setText(selectedEntry.getName());
+                        codeText.setText(selectedEntry.getName());
                         cityText.setText(selectedEntry.getCode());
                     }
                 } else{

@@ -1,0 +1,7 @@
+package app.listener;
+
+import app.model.Contact;
+
+public interface ContactClickListener {
+    void onContactClick(Contact contact);
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Google Maps SDK (a renderer on Play services that does not run here): a latitude/longitude pair.
+package com.google.android.gms.maps.model;
+
+import java.io.Serializable;
+
+public final class LatLng implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    /** Latitude. */
+    public final double c;
+    /** Longitude. */
+    public final double d;
+
+    public LatLng(double latitude, double longitude) {
+        this.c = latitude;
+        this.d = longitude;
+    }
+
+    @Override
+    public String toString() {
+        return "lat/lng: (" + c + "," + d + ")";
+    }
+}
