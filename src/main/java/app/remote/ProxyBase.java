@@ -51,9 +51,9 @@ public class ProxyBase implements IInterface {
     protected final void transactOneway(int code, Parcel data) {
         try {
             try {
-                // A one-way call returns without waiting and has no reply parcel.
-                binder.transact(IBinder.FIRST_CALL_TRANSACTION, data, null,
-                        IBinder.FLAG_ONEWAY);
+                // A one-way call goes out under its own code, returns without waiting and has no
+                // reply parcel.
+                binder.transact(code, data, null, IBinder.FLAG_ONEWAY);
             } finally {
                 data.recycle();
             }
