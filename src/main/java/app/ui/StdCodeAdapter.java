@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Autocomplete adapter that matches and shows either names (codeBool true) or codes.
+ * Autocomplete adapter that matches and shows either codes (codeBool true) or names.
  */
 public class StdCodeAdapter extends ArrayAdapter<CountryCode> {
 
@@ -57,9 +57,9 @@ public class StdCodeAdapter extends ArrayAdapter<CountryCode> {
             TextView textView = (TextView) convertView.findViewById(R.id.lbl_row_name);
             String indiaCode;
             if (codeBool) {
-                indiaCode = code.getName();
-            } else {
                 indiaCode = code.getCode();
+            } else {
+                indiaCode = code.getName();
             }
 
             textView.setText(indiaCode);
@@ -74,9 +74,9 @@ public class StdCodeAdapter extends ArrayAdapter<CountryCode> {
             // Puts the same field the rows show into the text box, so the chosen text matches what
             // the filter searched.
             if (codeBool) {
-                return ((CountryCode) resultValue).getName();
-            } else {
                 return ((CountryCode) resultValue).getCode();
+            } else {
+                return ((CountryCode) resultValue).getName();
             }
         }
 
@@ -89,9 +89,9 @@ public class StdCodeAdapter extends ArrayAdapter<CountryCode> {
                     Boolean contain;
                     if (codeBool) {
                         // Case-insensitive substring match, so "91" also matches "919".
-                        contain = code.getName().toLowerCase().contains(constraint.toString().toLowerCase());
-                    } else {
                         contain = code.getCode().toLowerCase().contains(constraint.toString().toLowerCase());
+                    } else {
+                        contain = code.getName().toLowerCase().contains(constraint.toString().toLowerCase());
                     }
                     if (contain) {
                         filteredItems.add(code);

@@ -93,13 +93,13 @@ public class StdCodeActivity extends BaseActivity {
             }
         });
 
-        // Must run after the views are found above. Only this mode changes the hint and label
-        // texts; in the default mode they are left as the layout sets them.
+        // Must run after the views are found above. Each mode sets its own hint and label texts.
         if(searchByCode){
             cityInput.setHint("Enter City Code");
             codeLabel.setText("City Name is");
             cityLabel.setText("STD Code");
-            cityInput.setText("Enter City Name");
+        }else{
+            cityInput.setHint("Enter City Name");
             codeLabel.setText("Std Code is");
             cityLabel.setText("City");
         }
@@ -127,14 +127,15 @@ public class StdCodeActivity extends BaseActivity {
                     // The result panel is made visible only on this branch, so it never shows
                     // stale or empty fields for a missing selection.
                     displayLayout.setVisibility(View.VISIBLE);
-                    // The state is written in both modes. Only the code-lookup mode also writes
-                    // the code and city fields below.
+                    // The state is written in both modes. The code and city fields swap with the
+                    // mode, matching the labels set in onCreate.
                     stateText.setText(selectedEntry.getState());
                     if (searchByCode) {
-                        codeText.setText(selectedEntry.getCode());
-                        cityText.setText(selectedEntry.getName());
                         codeText.setText(selectedEntry.getName());
                         cityText.setText(selectedEntry.getCode());
+                    } else {
+                        codeText.setText(selectedEntry.getCode());
+                        cityText.setText(selectedEntry.getName());
                     }
                 } else{
                     // This is the only feedback for a missing selection; no lookup by the typed
