@@ -209,7 +209,7 @@ public class ResultActivity extends BaseActivity
      * Looks up the number taken from whichever model the intent supplied.
      */
     private void startLookup() {
-        AsyncTask task;
+        NumberLookupTask task;
         if(isCallRecord){
             task = new NumberLookupTask(callRecord.getNumber());
         }else {
