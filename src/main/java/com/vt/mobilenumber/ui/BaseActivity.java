@@ -85,7 +85,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (permissions.length == 1 && AppUtils.allGranted(grantResults)) {
+        if (AppUtils.allGranted(grantResults)) {
             onPermissionGranted(requestCode, permissions[0]);
         }
     }
