@@ -36,7 +36,13 @@ public class BaseActivity extends AppCompatActivity {
     private AdManager adManager;
     private ProgressDialog progressDialog;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final LocationListener locationListener = location -> AppUtils.currentLocation = location;
+    // One listener per screen, so that a screen's onDestroy removes only its own updates.
+    private final LocationListener locationListener = new LocationListener() {
+        @Override
+        public void onLocationChanged(@NonNull Location location) {
+            AppUtils.currentLocation = location;
+        }
+    };
 
     public void openActivity(Class<?> activityClass) {
         startActivity(new Intent(this, activityClass));

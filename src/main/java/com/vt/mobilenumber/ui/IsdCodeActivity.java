@@ -219,7 +219,7 @@ public class IsdCodeActivity extends BaseActivity {
         countries.add(new CountryCode("Peru", "51", null));
         countries.add(new CountryCode("Philippines", "63", null));
         countries.add(new CountryCode("Pitcairn", "64", null));
-        countries.add(new CountryCode("Poland", "1", null));
+        countries.add(new CountryCode("Poland", "48", null));
         countries.add(new CountryCode("Portugal", "351", null));
         // Two codes share one string, as in the entry above.
         countries.add(new CountryCode("Puerto Rico", "1-787, 1-939", null));

@@ -156,6 +156,24 @@ public class MapScreensTest {
     }
 
     @Test
+    public void closingAScreenKeepsHomesLocationUpdates() throws Exception {
+        AppUtils.currentLocation = null;
+        Screens.grantAll();
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(12.5, 77.6));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.layoutCompass).performClick();
+        Robolectric.buildActivity(CompassActivity.class, shadowOf(main).getNextStartedActivity()).setup().destroy();
+        shadowOf(manager).simulateLocation(fix(13.0, 80.25));
+        Screens.idle();
+        main.findViewById(R.id.layoutGpsLoc).performClick();
+        RouteFinderActivity menu = Screens.open(main, RouteFinderActivity.class);
+        menu.findViewById(R.id.layoutAddress).performClick();
+        LatLng at = markers(map(Screens.open(menu, CLocationActivity.class))).get(0).getPosition();
+        assertEquals("13.0,80.25", at.c + "," + at.d);
+    }
+
+    @Test
     public void trafficCentresTheTrafficMapOnTheFix() {
         TrafficActivity screen = open(fix(28.6, 77.2), TrafficActivity.class, R.id.layoutGpsLoc, R.id.layoutTraffic).get();
         GoogleMap map = map(screen);

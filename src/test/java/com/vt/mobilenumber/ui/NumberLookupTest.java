@@ -83,16 +83,20 @@ public class NumberLookupTest {
         assertEquals("Please Enter Number", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(search).getNextStartedActivity());
 
-        String[][] picks = {{"99", "9840123456", "+919840123456", "Airtel", "Tamil Nadu"},
-                {"231", "7911123456", "+447911123456", "Vodafone", "Scotland"}};
+        assertEquals("India (+91)", ((TextView) search.findViewById(R.id.tv_country)).getText().toString());
+
+        // Nothing picked: the default country; then a pick.
+        String[][] picks = {{null, "9840123456", "+919840123456", "Airtel", "Tamil Nadu"},
+                {"230", "7911123456", "+447911123456", "Vodafone", "Scotland"}};
         for (String[] pick : picks) {
-            search.findViewById(R.id.tv_country).performClick();
-            ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-            int stored = PrefsHelper.getInt(app, "user_country_index", 98);
-            TextView highlighted = list.getAdapter().getView(stored, null, list).findViewById(R.id.singleitemId);
-            assertEquals(ContextCompat.getColor(app, R.color.colorPrimary), highlighted.getCurrentTextColor());
-            shadowOf(list).performItemClick(Integer.parseInt(pick[0]));
-            assertEquals(Integer.parseInt(pick[0]), PrefsHelper.getInt(app, "user_country_index", 98));
+            if (pick[0] != null) {
+                search.findViewById(R.id.tv_country).performClick();
+                ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+                TextView highlighted = list.getAdapter().getView(98, null, list).findViewById(R.id.singleitemId);
+                assertEquals(ContextCompat.getColor(app, R.color.colorPrimary), highlighted.getCurrentTextColor());
+                shadowOf(list).performItemClick(Integer.parseInt(pick[0]));
+                assertEquals(Integer.parseInt(pick[0]), PrefsHelper.getInt(app, "user_country_index", 98));
+            }
             ((EditText) search.findViewById(R.id.et_number)).setText(pick[1]);
             search.findViewById(R.id.btn_search).performClick();
             ResultActivity result = result(Screens.open(search, ResultActivity.class));
