@@ -67,14 +67,19 @@ public class MapScreensTest {
         }
     }
 
-    /** Home with all permissions and this GPS fix (or none), then the tiles tapped in turn. */
-    private <T extends BaseActivity> ActivityController<T> open(Location fix, Class<T> screen, int... tiles) {
+    /** Home with all permissions and this GPS fix (or none). */
+    private MainActivity home(Location fix) {
         AppUtils.currentLocation = null;
         ShadowToast.reset();
         Screens.grantAll();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        BaseActivity at = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Home with this fix, then the tiles tapped in turn. */
+    private <T extends BaseActivity> ActivityController<T> open(Location fix, Class<T> screen, int... tiles) {
+        BaseActivity at = home(fix);
         for (int tile : tiles) {
             at.findViewById(tile).performClick();
             if (tile == R.id.layoutGpsLoc) at = Screens.open(at, RouteFinderActivity.class);
@@ -157,14 +162,10 @@ public class MapScreensTest {
 
     @Test
     public void closingAScreenKeepsHomesLocationUpdates() throws Exception {
-        AppUtils.currentLocation = null;
-        Screens.grantAll();
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(12.5, 77.6));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = home(fix(12.5, 77.6));
         main.findViewById(R.id.layoutCompass).performClick();
         Robolectric.buildActivity(CompassActivity.class, shadowOf(main).getNextStartedActivity()).setup().destroy();
-        shadowOf(manager).simulateLocation(fix(13.0, 80.25));
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix(13.0, 80.25));
         Screens.idle();
         main.findViewById(R.id.layoutGpsLoc).performClick();
         RouteFinderActivity menu = Screens.open(main, RouteFinderActivity.class);

@@ -83,26 +83,17 @@ public class NumberLookupTest {
         assertEquals("Please Enter Number", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(search).getNextStartedActivity());
 
+        // Nothing picked: the default country.
         assertEquals("India (+91)", ((TextView) search.findViewById(R.id.tv_country)).getText().toString());
+        assertEquals("[Number=+919840123456, Operator Name=Airtel, State Name=Tamil Nadu]", searched(search, "9840123456"));
 
-        // Nothing picked: the default country; then a pick.
-        String[][] picks = {{null, "9840123456", "+919840123456", "Airtel", "Tamil Nadu"},
-                {"230", "7911123456", "+447911123456", "Vodafone", "Scotland"}};
-        for (String[] pick : picks) {
-            if (pick[0] != null) {
-                search.findViewById(R.id.tv_country).performClick();
-                ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-                TextView highlighted = list.getAdapter().getView(98, null, list).findViewById(R.id.singleitemId);
-                assertEquals(ContextCompat.getColor(app, R.color.colorPrimary), highlighted.getCurrentTextColor());
-                shadowOf(list).performItemClick(Integer.parseInt(pick[0]));
-                assertEquals(Integer.parseInt(pick[0]), PrefsHelper.getInt(app, "user_country_index", 98));
-            }
-            ((EditText) search.findViewById(R.id.et_number)).setText(pick[1]);
-            search.findViewById(R.id.btn_search).performClick();
-            ResultActivity result = result(Screens.open(search, ResultActivity.class));
-            assertEquals("[Number=" + pick[2] + ", Operator Name=" + pick[3] + ", State Name=" + pick[4] + "]",
-                    rows(result).subList(1, 4).toString());
-        }
+        search.findViewById(R.id.tv_country).performClick();
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        TextView highlighted = list.getAdapter().getView(98, null, list).findViewById(R.id.singleitemId);
+        assertEquals(ContextCompat.getColor(app, R.color.colorPrimary), highlighted.getCurrentTextColor());
+        shadowOf(list).performItemClick(230);
+        assertEquals(230, PrefsHelper.getInt(app, "user_country_index", 98));
+        assertEquals("[Number=+447911123456, Operator Name=Vodafone, State Name=Scotland]", searched(search, "7911123456"));
         assertEquals("United Kingdom (+44)", ((TextView) search.findViewById(R.id.tv_country)).getText().toString());
     }
 
@@ -205,6 +196,13 @@ public class NumberLookupTest {
             assertEquals(c[0], c[1], info == null ? null : info.getCity());
         }
         Screens.idle();
+    }
+
+    /** Types the number, searches, and gives the Number, Operator and State rows of its result. */
+    private String searched(SearchNumberActivity search, String number) {
+        ((EditText) search.findViewById(R.id.et_number)).setText(number);
+        search.findViewById(R.id.btn_search).performClick();
+        return rows(result(Screens.open(search, ResultActivity.class))).subList(1, 4).toString();
     }
 
     private CallerLabelActivity callerLabel() {
