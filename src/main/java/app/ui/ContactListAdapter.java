@@ -113,7 +113,8 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public void onClick(View v) {
             int pos = getBindingAdapterPosition();
             Log.e("ContactListAdapter", "onClick: " +pos );
-            if(listener != null) listener.onContactClick(contacts.get(pos));
+            // NO_POSITION while the list is being laid out again: the tap is dropped.
+            if(listener != null && pos != RecyclerView.NO_POSITION) listener.onContactClick(contacts.get(pos));
         }
     }
 

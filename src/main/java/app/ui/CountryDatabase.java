@@ -48,6 +48,10 @@ public class CountryDatabase {
         return this;
     }
 
+    public void close() {
+        helper.close();
+    }
+
 
     /**
      * Returns the last row whose series (column 0) is a prefix of url, with its operator, state,
@@ -87,6 +91,7 @@ public class CountryDatabase {
                     cursor.moveToNext();
                 }
             }
+            cursor.close();
             Log.e("ccc", "getNumberModelData >>" + numberModel);
             return numberModel;
         }catch (Exception ex){
@@ -120,6 +125,7 @@ public class CountryDatabase {
 
                 }
             }
+            cursor.close();
         } catch (SQLException ex) {
             Log.e("ccc", "getTestData >>" + ex.toString());
             throw ex;

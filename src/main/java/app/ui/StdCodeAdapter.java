@@ -83,8 +83,9 @@ public class StdCodeAdapter extends ArrayAdapter<CountryCode> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                // The same list is reused for each pass and cleared at the start.
-                filteredItems.clear();
+                // A new list for each pass, so a pass never clears the list that the main thread is
+                // still publishing.
+                filteredItems = new ArrayList<>();
                 for (CountryCode code : allItems) {
                     Boolean contain;
                     if (codeBool) {

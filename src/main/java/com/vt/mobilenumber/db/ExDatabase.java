@@ -28,6 +28,8 @@ public class ExDatabase extends SQLiteOpenHelper {
     private static String databaseName = "nancynumber.db";
     private SQLiteDatabase database;
     private final Context context;
+    // Set by onUpgrade: the file is older than this version and is replaced once closed.
+    private boolean copyDue;
 
     static {
         System.loadLibrary("worknumbers-lib");
@@ -40,7 +42,7 @@ public class ExDatabase extends SQLiteOpenHelper {
     public ExDatabase(Context context) {
 
         // Version 6: raising this number makes the helper call onUpgrade on existing installs,
-        // which copies the asset over the current file.
+        // after which createDataBase copies the asset over the current file.
         super(context, databaseName, null, 6);
         // Static and overwritten by each new instance, so every instance uses the database folder
         // of the most recently built one.
@@ -58,14 +60,11 @@ public class ExDatabase extends SQLiteOpenHelper {
     // the asset starts with a 16-byte IV followed by the AES-encrypted database
 
     private void copyDatabase() throws IOException {
-        // Every exception in this block ends in the catch at its end, so callers never receive the
-        // declared IOException.
-        try {
-
-            InputStream myInput = context.getAssets().open(databaseName);
-
-            String outFileName = databasePath + databaseName;
-            FileOutputStream myOutput = new FileOutputStream(outFileName);
+        // Every exception in this block closes both streams, deletes the partly written file and
+        // reaches callers as the declared IOException.
+        String outFileName = databasePath + databaseName;
+        try (InputStream myInput = context.getAssets().open(databaseName);
+             FileOutputStream myOutput = new FileOutputStream(outFileName)) {
 
             byte[] dbkey = getDataBase().getBytes();
 
@@ -96,7 +95,10 @@ public class ExDatabase extends SQLiteOpenHelper {
             myOutput.flush();
             myOutput.close();
             cipherInputStream.close();
-        } catch (Exception e) { }
+        } catch (Exception e) {
+            new File(outFileName).delete();
+            throw new IOException(e);
+        }
     }
 
     // This creates a empty database on the system and rewrites it with your
@@ -104,11 +106,11 @@ public class ExDatabase extends SQLiteOpenHelper {
 
     public void createDataBase() throws IOException {
         boolean dbExist = databaseExists();
-        if (!dbExist) {
-            // Opening and closing creates the databases folder and an empty file first; the copy
-            // then overwrites it with no handle still open on it.
-            this.getReadableDatabase();
-            close();
+        // Opening and closing creates the databases folder and an empty file first, or runs
+        // onUpgrade on an older file; the copy then overwrites it with no handle still open on it.
+        this.getReadableDatabase();
+        close();
+        if (!dbExist || copyDue) {
             try {
 
                 copyDatabase();
@@ -154,11 +156,9 @@ public class ExDatabase extends SQLiteOpenHelper {
 
         Log.e(logTag, "onUpgrade: morgan" + oldVersion + "\n" + newVersion);
 
-        try {
-            copyDatabase();
-        } catch (Exception e) {
-            Log.e(logTag, "onUpgrade: Exceptioin" + e);
-        }
+        // The file is open in the helper's upgrade transaction here, so createDataBase copies it
+        // once the helper has closed it.
+        copyDue = true;
 
     }
 }

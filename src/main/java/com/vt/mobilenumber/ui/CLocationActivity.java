@@ -80,10 +80,10 @@ public class CLocationActivity extends BaseActivity implements OnMapReadyCallbac
     }
 
     private void setupMap() {
-        // Either fine or coarse permission is enough to go on. With neither, the map keeps its
-        // default controls and no permission is requested.
+        // Either fine or coarse permission is enough to go on. With neither, fine location is
+        // requested first, and its grant (code 101) runs this setup again.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-
+            requestPermission(101, Manifest.permission.ACCESS_FINE_LOCATION);
             return;
         }
         map.e().b(true);
@@ -126,6 +126,10 @@ public class CLocationActivity extends BaseActivity implements OnMapReadyCallbac
     public void onPermissionGranted(int requestCode, String name) {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
+            return;
+        }
+        if (requestCode == 101) {
+            setupMap();
             return;
         }
 

@@ -122,8 +122,8 @@ public class ContactsListActivity extends BaseActivity implements ContactClickLi
                     String normalized_number = phones.getString(normalizedNumberIndex);
                     Log.e("ContactsListFragment", "Arjunununununununun" + normalized_number);
                     // add returns false for a number already seen. Rows without a normalized
-                    // number all share the null key, so only the first of them is kept.
-                    if (hashSet.add(normalized_number)) {
+                    // number are keyed by their own number, so they do not all share the null key.
+                    if (hashSet.add(normalized_number != null ? normalized_number : phones.getString(numberIndex))) {
                         String name = phones.getString(nameIndex);
                         String number = phones.getString(numberIndex);
                         // A contact with no display name is listed as "Unknown".

@@ -32,8 +32,8 @@ public class IsdCodeActivity extends BaseActivity {
     private Button searchButton;
     /**
      * Assigned only in the suggestion click handler. It stays null until the user picks a
-     * suggestion, and typing text alone never sets it. Editing the text after a pick does not
-     * clear it, so the search shows the last picked entry.
+     * suggestion, and typing text alone never sets it. Once the text is edited after a pick, the
+     * search no longer shows the picked entry.
      */
     private CountryCode selected;
     // true when searching by ISD code instead of by country name
@@ -138,7 +138,7 @@ public class IsdCodeActivity extends BaseActivity {
         countries.add(new CountryCode( "Guatemala", "502", null));
         countries.add(new CountryCode( "Guernsey", "44-1481", null));
         countries.add(new CountryCode( "Guinea", "224", null));
-        countries.add(new CountryCode( "Guinea-Bissau", "225", null));
+        countries.add(new CountryCode( "Guinea-Bissau", "245", null));
         countries.add(new CountryCode( "Guyana", "592", null));
         countries.add(new CountryCode( "Haiti", "509", null));
         countries.add(new CountryCode( "Honduras", "504", null));
@@ -362,8 +362,8 @@ public class IsdCodeActivity extends BaseActivity {
                     e.printStackTrace();
                 }
                 // Null means no suggestion has been picked since the activity was created. Free
-                // text with no pick always ends in the else branch.
-                if (selected != null) {
+                // text with no pick, or edited after it, always ends in the else branch.
+                if (selected != null && adapter.getFilter().convertResultToString(selected).toString().equals(nameInput.getText().toString())) {
                            displayLayout.setVisibility(View.VISIBLE);
                     // Output fields swap with the mode. In code mode the name goes to codeText and
                     // the code to cityText, matching the labels set in onCreate for that mode.

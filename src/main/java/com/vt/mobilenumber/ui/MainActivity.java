@@ -70,10 +70,10 @@ public class MainActivity extends BaseActivity {
                                 // Sorts in CountryModel's natural order before storing, so later
                                 // readers get the list already ordered.
                                 Collections.sort(countryList.getCountries());
-                            }
-                            PrefsHelper.putString(MainActivity.this, "country_list", new Gson().toJson(countryList));
+                                PrefsHelper.putString(MainActivity.this, "country_list", new Gson().toJson(countryList));
 
-                            PrefsHelper.putBoolean(MainActivity.this, "countries_loaded", true);
+                                PrefsHelper.putBoolean(MainActivity.this, "countries_loaded", true);
+                            }
 
                             Log.e("MainActivity", "Devan Countries:" + countryList);
                         }

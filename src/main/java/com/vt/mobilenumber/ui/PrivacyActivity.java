@@ -25,6 +25,8 @@ public class PrivacyActivity extends BaseActivity {
     private LinearLayout privacyLayout;
     private LinearLayout loadingLayout;
     private Button getStartButton;
+    // The running wait, cancelled when this screen is destroyed (a rotation makes a new one).
+    private AsyncTask<Void, Void, String> myTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +51,7 @@ public class PrivacyActivity extends BaseActivity {
         if (sharedPreferences.getBoolean("privacycheck", false)) {
             loadingLayout.setVisibility(View.VISIBLE);
 
-            AsyncTask<Void, Void, String> myTask = new SplashTask();
+            myTask = new SplashTask();
             // The thread pool keeps the wait from queueing behind other AsyncTasks on the default
             // serial executor.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -74,7 +76,7 @@ public class PrivacyActivity extends BaseActivity {
                 privacyLayout.setVisibility(View.GONE);
                 loadingLayout.setVisibility(View.VISIBLE);
 
-                AsyncTask<Void, Void, String> myTask = new SplashTask();
+                myTask = new SplashTask();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     myTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 } else {
@@ -82,6 +84,14 @@ public class PrivacyActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myTask != null) {
+            myTask.cancel(true);
+        }
+        super.onDestroy();
     }
 
     @Override

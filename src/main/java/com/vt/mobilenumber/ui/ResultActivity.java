@@ -127,7 +127,11 @@ public class ResultActivity extends BaseActivity
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // The database is static and shared with the lookup task's background thread. If
             // creating or opening it throws, onCreate continues, and every later lookup that
-            // throws is caught in doInBackground, leaving the result null.
+            // throws is caught in doInBackground, leaving the result null. The previous screen's
+            // connection is closed before it is replaced.
+            if (database != null) {
+                database.close();
+            }
             database = new CountryDatabase(this);
             database.createDatabase();
             database.open();
@@ -345,8 +349,9 @@ public class ResultActivity extends BaseActivity
 
                     }
                 }else {
-                    // Without a '+', the same prefix rules as above apply to the raw digits.
-                    if(this.number.substring(0,2).contains("91")){
+                    // Without a '+', the same prefix rules as above apply to the raw digits; a
+                    // leading "91" is a country code only ahead of a ten-digit number.
+                    if(this.number.length() > 10 && this.number.substring(0,2).contains("91")){
                         this.number = this.number.substring(2,6);
 
                         try {
@@ -706,7 +711,6 @@ public class ResultActivity extends BaseActivity
                         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.head_display_results, null);
                         TextView headernames = (TextView) layout.findViewById(R.id.tvItemName);
                         TextView headerlabel = (TextView) layout.findViewById(R.id.tvItemLabel);
-                        headernames.setText(number);
                         headerlabel.setText("Number");
 
 

@@ -46,8 +46,8 @@ public class StdCodeActivity extends BaseActivity {
     private Button searchButton;
     /**
      * The entry the user last picked from the dropdown. It is set only by a suggestion click;
-     * typing alone never sets it. It stays null until the first pick, which is the case the search
-     * button reports as invalid.
+     * typing alone never sets it. It stays null until the first pick; that, or text edited after
+     * the pick, is the case the search button reports as invalid.
      */
     CountryCode selectedEntry;
 
@@ -122,8 +122,8 @@ public class StdCodeActivity extends BaseActivity {
 
 
                 // A null value means no suggestion has been picked yet. Text typed but never
-                // chosen lands in the else branch.
-                if(selectedEntry!=null){
+                // chosen, or edited after the pick, lands in the else branch.
+                if(selectedEntry!=null && cityAdapter.getFilter().convertResultToString(selectedEntry).toString().equals(cityInput.getText().toString())){
                     // The result panel is made visible only on this branch, so it never shows
                     // stale or empty fields for a missing selection.
                     displayLayout.setVisibility(View.VISIBLE);
@@ -846,7 +846,7 @@ public class StdCodeActivity extends BaseActivity {
         cityList.add(new CountryCode("Bhandara", "07184", "Maharashtra"));
         cityList.add(new CountryCode("Chandrapur", "07172", "Maharashtra"));
         cityList.add(new CountryCode("Chanwad", "02556", "Maharashtra"));
-        cityList.add(new CountryCode("Chhikaldara", "07220", "Orissa"));
+        cityList.add(new CountryCode("Chhikaldara", "07220", "Maharashtra"));
         cityList.add(new CountryCode("Chinchwad", "0212", "Maharashtra"));
         cityList.add(new CountryCode("Dahanu", "02528", "Maharashtra"));
         cityList.add(new CountryCode("Deogad", "02364", "Maharashtra"));

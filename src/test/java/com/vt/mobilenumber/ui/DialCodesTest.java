@@ -74,6 +74,9 @@ public class DialCodesTest {
         assertEquals(Arrays.asList("Tamil Nadu", "Std Code is", "044", "City", "Chennai"), Arrays.asList(
                 text(byName, R.id.stateText), text(byName, R.id.codeLabel), text(byName, R.id.codeText),
                 text(byName, R.id.cityLabel), text(byName, R.id.cityText)));
+        box.setText("Madurai"); // edited after the pick, which no longer holds
+        byName.findViewById(R.id.btnSearch).performClick();
+        assertEquals(View.GONE, byName.findViewById(R.id.displayLayout).getVisibility());
 
         StdCodeActivity byCode = open(R.id.layoutStd, true, StdCodeActivity.class);
         assertEquals("Enter City Code", ((TextView) byCode.findViewById(R.id.auto_name)).getHint().toString());
@@ -93,6 +96,8 @@ public class DialCodesTest {
                 text(byName, R.id.auto_name), ((TextView) byName.findViewById(R.id.codeLabel)).getHint().toString(),
                 text(byName, R.id.codeText), ((TextView) byName.findViewById(R.id.cityLabel)).getHint().toString(),
                 text(byName, R.id.cityText)));
+        search(byName, "Guinea-Bissau", "Guinea-Bissau");
+        assertEquals("245", text(byName, R.id.codeText));
 
         IsdCodeActivity byCode = open(R.id.layoutIsd, true, IsdCodeActivity.class);
         search(byCode, "1-684", "American Samoa");

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Matrix;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -37,6 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -158,6 +161,18 @@ public class MapScreensTest {
 
         open(null, CLocationActivity.class, R.id.layoutGpsLoc, R.id.layoutAddress);
         assertEquals("Kindly Enable Location", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void currentLocationAsksForLocationAndShowsTheFixOnceGranted() {
+        AppUtils.currentLocation = fix(12.5, 77.6);
+        CLocationActivity screen = Robolectric.buildActivity(CLocationActivity.class).setup().get();
+        Screens.idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
+        Screens.grantAll();
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("Address not available\n12.5,77.6", infoWindow(screen));
     }
 
     @Test

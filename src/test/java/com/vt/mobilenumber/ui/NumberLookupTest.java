@@ -17,6 +17,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.provider.ContactsContract;
@@ -58,7 +59,7 @@ import app.util.PrefsHelper;
 public class NumberLookupTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
-    /** The phone rows the contacts screen reads: two share a normalised number, one has no name. */
+    /** The phone rows the contacts screen reads: two share a normalised number, one has no name, two none. */
     public static class Phones extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
@@ -66,6 +67,8 @@ public class NumberLookupTest {
             cursor.addRow(new Object[]{"asha", "+91 98401 23456", "+919840123456"});
             cursor.addRow(new Object[]{"Asha Work", "098401 23456", "+919840123456"});
             cursor.addRow(new Object[]{null, "7010123456", "+917010123456"});
+            cursor.addRow(new Object[]{"Ravi", "9448123456", null});
+            cursor.addRow(new Object[]{"Meena", "9876543210", null});
             return cursor;
         }
         @Override public String getType(Uri uri) { return null; }
@@ -104,13 +107,14 @@ public class NumberLookupTest {
         menu.findViewById(R.id.layoutContact).performClick();
         ContactsListActivity contacts = Screens.open(menu, ContactsListActivity.class);
         RecyclerView list = contacts.findViewById(R.id.recycle_view_contacts);
-        Screens.waitUntil(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        Screens.waitUntil(() -> list.getAdapter() != null && list.getChildCount() == 4);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             shown.add(text(row, R.id.tv_icon) + " " + text(row, R.id.tv_name) + " " + text(row, R.id.tv_number));
         }
-        assertEquals("[A asha +91 98401 23456, U Unknown 7010123456]", shown.toString());
+        assertEquals("[A asha +91 98401 23456, U Unknown 7010123456, R Ravi 9448123456, M Meena 9876543210]",
+                shown.toString());
 
         list.getChildAt(0).performClick();
         ResultActivity result = result(Screens.open(contacts, ResultActivity.class));
@@ -188,6 +192,7 @@ public class NumberLookupTest {
                 {"+91 98765-43210", "Chandigarh"}, {"+919871234567", "Mumbai"},  // +91: four digits after it
                 {"917010123456", "Coimbatore"},                                  // 91 without '+'
                 {"9876543210", "Chandigarh"}, {"9448123456", "Bengaluru"},       // ten digits: the whole number
+                {"9198765432", null},                                            // even when it starts with 91
                 {"09840123456", "Chennai"},                                      // 0: four digits after it
                 {"+447700900123", "London"}, {"+61412345678", null},             // other codes via countrycodes
                 {"447700900123", null}, {"5551234567", null}};                   // foreign without '+', unknown
@@ -196,6 +201,19 @@ public class NumberLookupTest {
             assertEquals(c[0], c[1], info == null ? null : info.getCity());
         }
         Screens.idle();
+    }
+
+    @Test
+    public void anOlderInstalledDatabaseIsReplacedByTheAsset() {
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("nancynumber.db"), null);
+        old.execSQL("CREATE TABLE indiadb(series TEXT, operator TEXT, state TEXT, city TEXT, latitude TEXT, longitude TEXT)");
+        old.setVersion(5);
+        old.close();
+        Contact contact = new Contact();
+        contact.setName("Asha");
+        contact.setNumber("+919840123456");
+        assertEquals("[Name=Asha, Number=+919840123456, Operator Name=Airtel, State Name=Tamil Nadu]",
+                rows(result(new Intent().putExtra("mobilenumber", contact))).toString());
     }
 
     /** Types the number, searches, and gives the Number, Operator and State rows of its result. */

@@ -58,4 +58,14 @@ public class StartTest {
         assertNull(ShadowDialog.getLatestDialog());
         Screens.open(privacy, MainActivity.class);
     }
+
+    @Test
+    public void aRotationDuringTheWaitOpensMainOnce() {
+        prefs.edit().putBoolean("privacycheck", true).commit();
+        ActivityController<PrivacyActivity> controller = Robolectric.buildActivity(PrivacyActivity.class).setup();
+        controller.recreate().pause();
+        Screens.waitUntil(() -> controller.get().isFinishing());
+        Screens.open(controller.get(), MainActivity.class);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
 }
