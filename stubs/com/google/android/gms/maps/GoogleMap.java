@@ -25,7 +25,7 @@ public class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition cameraPosition =
-            new CameraPosition.Builder().target(new LatLng(0, 0)).e(2).build();
+            new CameraPosition.Builder().target(new LatLng(0, 0)).zoom(2).build();
     private int mapType = MAP_TYPE_NORMAL;
     private boolean trafficEnabled;
     private boolean myLocationEnabled;
@@ -64,11 +64,11 @@ public class GoogleMap {
         onMapClickListener = listener;
     }
 
-    public UiSettings e() {
+    public UiSettings getUiSettings() {
         return uiSettings;
     }
 
-    public void c(CameraUpdate update) {
+    public void moveCamera(CameraUpdate update) {
         cameraPosition = update.position;
     }
 
@@ -76,7 +76,7 @@ public class GoogleMap {
         return cameraPosition;
     }
 
-    public void h(boolean enabled) {
+    public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
     }
 
@@ -92,7 +92,7 @@ public class GoogleMap {
         return trafficEnabled;
     }
 
-    /** Stand-in glue for Marker.g(): shows the marker's info window in the map view. */
+    /** Called by Marker.showInfoWindow(): shows the marker's info window in the map view. */
     public void showInfoWindow(Marker marker) {
         hideInfoWindow();
         if (view == null) {
@@ -100,14 +100,14 @@ public class GoogleMap {
         }
         View window = null;
         if (infoWindowAdapter != null) {
-            window = infoWindowAdapter.b(marker);
+            window = infoWindowAdapter.getInfoWindow(marker);
             if (window == null) {
-                window = infoWindowAdapter.a(marker);
+                window = infoWindowAdapter.getInfoContents(marker);
             }
         }
         if (window == null) {
             TextView text = new TextView(view.getContext());
-            text.setText(marker.c());
+            text.setText(marker.getTitle());
             text.setTextColor(Color.BLACK);
             text.setBackgroundColor(Color.WHITE);
             text.setPadding(16, 8, 16, 8);
@@ -119,7 +119,7 @@ public class GoogleMap {
         infoWindow = window;
     }
 
-    /** Stand-in glue for Marker.d(): removes the marker and its info window if shown. */
+    /** Called by Marker.remove(): removes the marker and its info window if shown. */
     public void removeMarker(Marker marker) {
         markers.remove(marker);
         if (marker == infoWindowMarker) {
@@ -135,8 +135,8 @@ public class GoogleMap {
         if (onMapClickListener != null) {
             double pixelsPerDegree = 256 * Math.pow(2, cameraPosition.zoom) / 360;
             onMapClickListener.onMapClick(new LatLng(
-                    cameraPosition.target.c - (y - view.getHeight() / 2.0) / pixelsPerDegree,
-                    cameraPosition.target.d + (x - view.getWidth() / 2.0) / pixelsPerDegree));
+                    cameraPosition.target.latitude - (y - view.getHeight() / 2.0) / pixelsPerDegree,
+                    cameraPosition.target.longitude + (x - view.getWidth() / 2.0) / pixelsPerDegree));
         }
     }
 
@@ -149,9 +149,9 @@ public class GoogleMap {
     }
 
     public interface InfoWindowAdapter {
-        View b(Marker marker);
+        View getInfoWindow(Marker marker);
 
-        View a(Marker marker);
+        View getInfoContents(Marker marker);
     }
 
     public interface OnMapClickListener {

@@ -39,16 +39,16 @@ public class CLocationActivity extends BaseActivity implements OnMapReadyCallbac
      * the marker.
      */
     @Override
-    public void onMapReady(GoogleMap mol) {
-        map=mol;
+    public void onMapReady(GoogleMap googleMap) {
+        map=googleMap;
         // 5000 ms is 5 seconds of loading display while the map is being set up.
         showDelayedLoading(5000L," Loading Please Wait...");
         setupMap();
     }
 
     /**
-     * Only the title from the marker is shown; the address line in the layout is always hidden. b
-     * returns null and a supplies the view.
+     * Only the title from the marker is shown; the address line in the layout is always hidden.
+     * getInfoWindow returns null and getInfoContents supplies the view.
      */
     private void setInfoWindowAdapter() {
         // Setting an info window adapter allows us to change the both the contents and look of the
@@ -56,12 +56,12 @@ public class CLocationActivity extends BaseActivity implements OnMapReadyCallbac
         map.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
 
             @Override
-            public View b(Marker marker) {
+            public View getInfoWindow(Marker marker) {
                 return null;
             }
 
             @Override
-            public View a(Marker marker) {
+            public View getInfoContents(Marker marker) {
                 // Inflate the layout for the info window and fill in the title.
                 View infoWindow = getLayoutInflater().inflate(R.layout.mapcustominfowindow, null);
 
@@ -72,7 +72,7 @@ public class CLocationActivity extends BaseActivity implements OnMapReadyCallbac
                 address.setVisibility(View.GONE);
 
 
-                title.setText(marker.c());
+                title.setText(marker.getTitle());
 
                 return infoWindow;
             }
@@ -86,12 +86,12 @@ public class CLocationActivity extends BaseActivity implements OnMapReadyCallbac
             requestPermission(101, Manifest.permission.ACCESS_FINE_LOCATION);
             return;
         }
-        map.e().b(true);
-        map.e().a(true);
-        map.e().c(true);
-        map.e().e(true);
-        // Map type comes from preferences, or 1 when none is stored.
-        map.setMapType(PrefsHelper.getInt(this, "key_map_type", 1));
+        map.getUiSettings().b(true);
+        map.getUiSettings().a(true);
+        map.getUiSettings().c(true);
+        map.getUiSettings().e(true);
+        // Map type comes from preferences, or the normal map when none is stored.
+        map.setMapType(PrefsHelper.getInt(this, "key_map_type", GoogleMap.MAP_TYPE_NORMAL));
         setInfoWindowAdapter();
         // Requested only after the map is configured, so the marker code in onPermissionGranted
         // has a map to draw on.
@@ -161,14 +161,14 @@ public class CLocationActivity extends BaseActivity implements OnMapReadyCallbac
             Marker mCurrent = map.addMarker(new MarkerOptions()
                     .position(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()))
                     .icon(BitmapDescriptorFactory.defaultMarker(0.0F))
-                    .t(address));
+                    .title(address));
             // Opens the marker's info window right away, showing the address without a tap.
-            mCurrent.g();
+            mCurrent.showInfoWindow();
 
             CameraPosition.Builder builder = new CameraPosition.Builder();
-            CameraPosition currentViewPoint = builder.target(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude())).e(AppUtils.getDefaultZoom()).build();
-            map.h(true);
-            map.c(CameraUpdateFactory.newCameraPosition(currentViewPoint));
+            CameraPosition currentViewPoint = builder.target(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude())).zoom(AppUtils.getDefaultZoom()).build();
+            map.setMyLocationEnabled(true);
+            map.moveCamera(CameraUpdateFactory.newCameraPosition(currentViewPoint));
 
 
         } else {

@@ -45,17 +45,17 @@ public class CoordinatesActivity extends BaseActivity implements OnMapReadyCallb
     private void setupInfoWindow() {
         googleMap.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
             @Override
-            public View b(Marker marker) {
+            public View getInfoWindow(Marker marker) {
                 return null;
             }
 
             @Override
-            public View a(Marker marker) {
+            public View getInfoContents(Marker marker) {
                 View view = getLayoutInflater().inflate(R.layout.mapcustominfowindow, null);
                 TextView tvAddress = view.findViewById(R.id.tv_address);
                 TextView tvTitle = view.findViewById(R.id.tv_title);
                 tvAddress.setVisibility(View.GONE);
-                tvTitle.setText(marker.c());
+                tvTitle.setText(marker.getTitle());
                 return view;
             }
         });
@@ -65,9 +65,9 @@ public class CoordinatesActivity extends BaseActivity implements OnMapReadyCallb
      * Runs only from onMapReady, because googleMap is null before then.
      */
     private void configureMap() {
-        googleMap.e().c(true);
-        googleMap.e().d(true);
-        googleMap.e().b(false);
+        googleMap.getUiSettings().c(true);
+        googleMap.getUiSettings().d(true);
+        googleMap.getUiSettings().b(false);
         googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         googleMap.setOnMapClickListener(this);
         showToast("Tap on Map to View to Coordinates");
@@ -83,7 +83,7 @@ public class CoordinatesActivity extends BaseActivity implements OnMapReadyCallb
         dialog.setContentView(R.layout.dialog_coordinates);
         final ImageView removeButton = (ImageView) dialog.findViewById(R.id.btnRemove);
         TextView mTextLabel = (TextView) dialog.findViewById(R.id.textLabel);
-        mTextLabel.setText("Latitude :"+coordinates.c+"\n\nLongitude :"+coordinates.d);
+        mTextLabel.setText("Latitude :"+coordinates.latitude+"\n\nLongitude :"+coordinates.longitude);
         Button mButtonShare = (Button) dialog.findViewById(R.id.btnRequest);
         removeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -99,7 +99,7 @@ public class CoordinatesActivity extends BaseActivity implements OnMapReadyCallb
                 dialog.dismiss();
                 // The shared text is a maps link that carries both coordinate values,
                 // comma-separated, in the q parameter.
-                String locationInfo = "Location Coordinates\n http://maps.google.com/maps?q="+coordinates.c+","+coordinates.d+"&iwloc=A";
+                String locationInfo = "Location Coordinates\n http://maps.google.com/maps?q="+coordinates.latitude+","+coordinates.longitude+"&iwloc=A";
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, "" + locationInfo);
@@ -120,12 +120,12 @@ public class CoordinatesActivity extends BaseActivity implements OnMapReadyCallb
     @Override
     public void onMapClick(LatLng latLng) {
         // marker is null until the first tap or the first location fix.
-        if (marker != null) marker.d();
+        if (marker != null) marker.remove();
         markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
         marker = googleMap.addMarker(markerOptions);
-        marker.e("Latitude :"+latLng.c+"\nLongitude :"+latLng.d);
-        marker.f("Location Coordinates!");
+        marker.setSnippet("Latitude :"+latLng.latitude+"\nLongitude :"+latLng.longitude);
+        marker.setTitle("Location Coordinates!");
         showCoordinatesDialog(latLng);
 
     }
@@ -153,15 +153,15 @@ public class CoordinatesActivity extends BaseActivity implements OnMapReadyCallb
         if (AppUtils.currentLocation != null) {
             location = AppUtils.currentLocation;
             latLng = new LatLng(location.getLatitude(), location.getLongitude());
-            CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).e(AppUtils.getDefaultZoom()).build();
-            googleMap.h(true);
-            googleMap.c(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).zoom(AppUtils.getDefaultZoom()).build();
+            googleMap.setMyLocationEnabled(true);
+            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             markerOptions = new MarkerOptions();
             markerOptions.position(latLng);
             marker = googleMap.addMarker(markerOptions);
-            marker.e("Latitude :"+latLng.c+"\nLongitude :"+latLng.d);
-            marker.f("Your Present Coordinates!");
-            googleMap.c(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            marker.setSnippet("Latitude :"+latLng.latitude+"\nLongitude :"+latLng.longitude);
+            marker.setTitle("Your Present Coordinates!");
+            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             setupInfoWindow();
         } else {
             // Without a stored last location the user is only asked to enable location; the map is

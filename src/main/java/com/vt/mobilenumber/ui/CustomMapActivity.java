@@ -36,25 +36,25 @@ public class CustomMapActivity extends BaseActivity implements OnMapReadyCallbac
     private void setupInfoWindow() {
         googleMap.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
             @Override
-            public View b(Marker marker) {
+            public View getInfoWindow(Marker marker) {
                 return null;
             }
 
             @Override
-            public View a(Marker marker) {
+            public View getInfoContents(Marker marker) {
                 View view = getLayoutInflater().inflate(R.layout.mapcustominfowindow, null);
                 TextView tvAddress = view.findViewById(R.id.tv_address);
                 TextView tvTitle = view.findViewById(R.id.tv_title);
-                tvTitle.setText(marker.c());
-                tvAddress.setText("" + marker.b());
+                tvTitle.setText(marker.getTitle());
+                tvAddress.setText("" + marker.getSnippet());
                 return view;
             }
         });
     }
 
     private void setupMap() {
-        googleMap.e().c(true);
-        googleMap.e().e(true);
+        googleMap.getUiSettings().c(true);
+        googleMap.getUiSettings().e(true);
         mapTypeGroup = (RadioGroup) findViewById(R.id.myRadioGroup);
         mapTypeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -87,14 +87,14 @@ public class CustomMapActivity extends BaseActivity implements OnMapReadyCallbac
                 // "null".
                 Marker marker = googleMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.defaultMarker(210f))
                         .position(new LatLng(Double.parseDouble(numberModel.getLatitude()), Double.parseDouble(numberModel.getLongitude())))
-                        .t(contactName)
-                        .s(mobileNumber + "\n" + numberModel.getCity() + "\n" + numberModel.getCode()));
+                        .title(contactName)
+                        .snippet(mobileNumber + "\n" + numberModel.getCity() + "\n" + numberModel.getCode()));
 
                 CameraPosition camera = new CameraPosition.Builder()
                         .target(new LatLng(Double.parseDouble(numberModel.getLatitude()), Double.parseDouble(numberModel.getLongitude())))
-                        .e(AppUtils.getDefaultZoom()).build();
-                googleMap.c(CameraUpdateFactory.newCameraPosition(camera));
-                marker.g();
+                        .zoom(AppUtils.getDefaultZoom()).build();
+                googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(camera));
+                marker.showInfoWindow();
             } catch (Exception e) {
                 Log.e("CustomMapActivity", "setupMap: " + e);
                 e.printStackTrace();

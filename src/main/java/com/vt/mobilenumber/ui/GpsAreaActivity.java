@@ -34,8 +34,8 @@ public class GpsAreaActivity extends BaseActivity implements OnMapReadyCallback,
         for (int i = 0; i < corners.size(); i++) {
             LatLng from = corners.get(i);
             LatLng to = corners.get((i + 1) % corners.size());
-            sum += Math.toRadians(to.d - from.d)
-                    * (2 + Math.sin(Math.toRadians(from.c)) + Math.sin(Math.toRadians(to.c)));
+            sum += Math.toRadians(to.longitude - from.longitude)
+                    * (2 + Math.sin(Math.toRadians(from.latitude)) + Math.sin(Math.toRadians(to.latitude)));
         }
         return Math.abs(sum) * EARTH_RADIUS * EARTH_RADIUS / 2;
     }
@@ -58,8 +58,8 @@ public class GpsAreaActivity extends BaseActivity implements OnMapReadyCallback,
         if (location != null) {
             CameraPosition camera = new CameraPosition.Builder()
                     .target(new LatLng(location.getLatitude(), location.getLongitude()))
-                    .e(AppUtils.getDefaultZoom()).build();
-            googleMap.c(CameraUpdateFactory.newCameraPosition(camera));
+                    .zoom(AppUtils.getDefaultZoom()).build();
+            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(camera));
         }
     }
 

@@ -30,7 +30,7 @@ public class TrafficActivity extends BaseActivity implements OnMapReadyCallback 
     @Override
     public void onMapReady(GoogleMap googleMap) {
         googleMap.setTrafficEnabled(true);
-        googleMap.h(true);
+        googleMap.setMyLocationEnabled(true);
         Location location = AppUtils.currentLocation;
         if (location == null) {
             showToast("Kindly Enable Location");
@@ -38,7 +38,7 @@ public class TrafficActivity extends BaseActivity implements OnMapReadyCallback 
         }
         CameraPosition camera = new CameraPosition.Builder()
                 .target(new LatLng(location.getLatitude(), location.getLongitude()))
-                .e(AppUtils.getDefaultZoom()).build();
-        googleMap.c(CameraUpdateFactory.newCameraPosition(camera));
+                .zoom(AppUtils.getDefaultZoom()).build();
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(camera));
     }
 }

@@ -186,7 +186,7 @@ public class MapScreensTest {
         RouteFinderActivity menu = Screens.open(main, RouteFinderActivity.class);
         menu.findViewById(R.id.layoutAddress).performClick();
         LatLng at = markers(map(Screens.open(menu, CLocationActivity.class))).get(0).getPosition();
-        assertEquals("13.0,80.25", at.c + "," + at.d);
+        assertEquals("13.0,80.25", at.latitude + "," + at.longitude);
     }
 
     @Test
@@ -194,8 +194,8 @@ public class MapScreensTest {
         TrafficActivity screen = open(fix(28.6, 77.2), TrafficActivity.class, R.id.layoutGpsLoc, R.id.layoutTraffic).get();
         GoogleMap map = map(screen);
         assertTrue(map.isTrafficEnabled() && map.isMyLocationEnabled());
-        assertEquals(28.6, map.getCameraPosition().target.c, 0);
-        assertEquals(77.2, map.getCameraPosition().target.d, 0);
+        assertEquals(28.6, map.getCameraPosition().target.latitude, 0);
+        assertEquals(77.2, map.getCameraPosition().target.longitude, 0);
         assertEquals(AppUtils.getDefaultZoom(), map.getCameraPosition().zoom, 0);
         assertEquals("Traffic", screen.getSupportActionBar().getTitle().toString());
         shadowOf(screen).clickMenuItem(android.R.id.home);
@@ -210,8 +210,8 @@ public class MapScreensTest {
         CoordinatesActivity screen = open(fix(19.07, 72.87), CoordinatesActivity.class, R.id.layoutGpsLoc, R.id.layoutCoord).get();
         GoogleMap map = map(screen);
         Marker own = markers(map).get(0);
-        assertEquals("Your Present Coordinates!", own.c());
-        assertEquals(19.07, own.getPosition().c, 0);
+        assertEquals("Your Present Coordinates!", own.getTitle());
+        assertEquals(19.07, own.getPosition().latitude, 0);
 
         Marker previous = own;
         for (int px : new int[]{40, -60}) {
@@ -220,14 +220,14 @@ public class MapScreensTest {
             Marker marker = markers.get(markers.size() - 1);
             LatLng at = marker.getPosition();
             assertFalse(markers.contains(previous)); // replaced
-            assertEquals(19.07 - px / PX_PER_DEGREE, at.c, 1e-9);
-            assertEquals(72.87 + px / PX_PER_DEGREE, at.d, 1e-9);
+            assertEquals(19.07 - px / PX_PER_DEGREE, at.latitude, 1e-9);
+            assertEquals(72.87 + px / PX_PER_DEGREE, at.longitude, 1e-9);
             TextView label = ShadowDialog.getLatestDialog().findViewById(R.id.textLabel);
-            assertEquals("Latitude :" + at.c + "\n\nLongitude :" + at.d, label.getText().toString());
+            assertEquals("Latitude :" + at.latitude + "\n\nLongitude :" + at.longitude, label.getText().toString());
             previous = marker;
         }
         ShadowDialog.getLatestDialog().findViewById(R.id.btnRequest).performClick();
-        assertTrue(shared(screen).contains("http://maps.google.com/maps?q=" + previous.getPosition().c + "," + previous.getPosition().d));
+        assertTrue(shared(screen).contains("http://maps.google.com/maps?q=" + previous.getPosition().latitude + "," + previous.getPosition().longitude));
     }
 
     @Test

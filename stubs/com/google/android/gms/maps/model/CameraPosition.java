@@ -22,7 +22,7 @@ public final class CameraPosition {
             return this;
         }
 
-        public Builder e(float zoom) {
+        public Builder zoom(float zoom) {
             this.zoom = zoom;
             return this;
         }

@@ -6,18 +6,16 @@ import java.io.Serializable;
 public final class LatLng implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    /** Latitude. */
-    public final double c;
-    /** Longitude. */
-    public final double d;
+    public final double latitude;
+    public final double longitude;
 
     public LatLng(double latitude, double longitude) {
-        this.c = latitude;
-        this.d = longitude;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     @Override
     public String toString() {
-        return "lat/lng: (" + c + "," + d + ")";
+        return "lat/lng: (" + latitude + "," + longitude + ")";
     }
 }

@@ -19,27 +19,27 @@ public final class Marker {
         this.snippet = options.snippet;
     }
 
-    public String b() {
+    public String getSnippet() {
         return snippet;
     }
 
-    public String c() {
+    public String getTitle() {
         return title;
     }
 
-    public void d() {
+    public void remove() {
         map.removeMarker(this);
     }
 
-    public void e(String snippet) {
+    public void setSnippet(String snippet) {
         this.snippet = snippet;
     }
 
-    public void f(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
-    public void g() {
+    public void showInfoWindow() {
         map.showInfoWindow(this);
     }
 

@@ -17,12 +17,12 @@ public final class MarkerOptions {
         return this;
     }
 
-    public MarkerOptions t(String title) {
+    public MarkerOptions title(String title) {
         this.title = title;
         return this;
     }
 
-    public MarkerOptions s(String snippet) {
+    public MarkerOptions snippet(String snippet) {
         this.snippet = snippet;
         return this;
     }
