@@ -22,9 +22,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import adload.AdManager;
 import adload.LoadState;
 import app.util.AppUtils;
-import i4.AdManager;
 
 /**
  * Shared screen behaviour: navigation, toasts, loading, permissions, location, calls and ads.

@@ -18,7 +18,7 @@ import com.mobilenumbertracker.locator.traffic.areafinder.stdcodes.coordinates.a
 import java.util.HashMap;
 
 import app.ui.CountryDatabase;
-import i4.AdManager;
+import adload.AdManager;
 import adload.LoadState;
 import app.model.CallRecord;
 import app.model.Contact;

@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here): no network; an
 // interstitial is ready at once and shows as a plain dialog, native and banner slots show a
 // placeholder in their container.
-package i4;
+package adload;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-
-import adload.LoadState;
 
 public class AdManager {
     private final Activity activity;
