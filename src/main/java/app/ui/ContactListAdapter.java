@@ -92,12 +92,12 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public ContactViewHolder(View view) {
             super(view);
-                topLayout = (LinearLayout) view.findViewById(R.id.topLayout);
-                nameView = (TextView) view.findViewById(R.id.tv_name);
-                numberView = (TextView) view.findViewById(R.id.tv_number);
-                iconView = (TextView) view.findViewById(R.id.tv_icon);
-                dateView = (TextView) view.findViewById(R.id.tv_date);
-                durationView = (TextView) view.findViewById(R.id.tv_duration);
+                topLayout = view.findViewById(R.id.topLayout);
+                nameView = view.findViewById(R.id.tv_name);
+                numberView = view.findViewById(R.id.tv_number);
+                iconView = view.findViewById(R.id.tv_icon);
+                dateView = view.findViewById(R.id.tv_date);
+                durationView = view.findViewById(R.id.tv_duration);
 
 
                 nameView.setOnClickListener(this);

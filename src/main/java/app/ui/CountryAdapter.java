@@ -57,7 +57,7 @@ public class CountryAdapter extends BaseAdapter {
         // A fresh view is inflated each time, so no highlight colour carries over from a recycled
         // row.
         view = inflater.inflate(R.layout.single_choice_items, null);
-        TextView txtView = (TextView) view.findViewById(R.id.singleitemId);
+        TextView txtView = view.findViewById(R.id.singleitemId);
         if (selectedIndex == pos) {
             txtView.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
         }

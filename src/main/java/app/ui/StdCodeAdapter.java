@@ -54,7 +54,7 @@ public class StdCodeAdapter extends ArrayAdapter<CountryCode> {
         }
         CountryCode code = items.get(position);
         if (code != null) {
-            TextView textView = (TextView) convertView.findViewById(R.id.lbl_row_name);
+            TextView textView = convertView.findViewById(R.id.lbl_row_name);
             String indiaCode;
             if (codeBool) {
                 indiaCode = code.getCode();

@@ -65,9 +65,9 @@ public class CLocationActivity extends BaseActivity implements OnMapReadyCallbac
                 // Inflate the layout for the info window and fill in the title.
                 View infoWindow = getLayoutInflater().inflate(R.layout.mapcustominfowindow, null);
 
-                TextView address = (TextView) infoWindow.findViewById(R.id.tv_address);
+                TextView address = infoWindow.findViewById(R.id.tv_address);
 
-                TextView title = (TextView) infoWindow.findViewById(R.id.tv_title);
+                TextView title = infoWindow.findViewById(R.id.tv_title);
 
                 address.setVisibility(View.GONE);
 
@@ -116,7 +116,7 @@ public class CLocationActivity extends BaseActivity implements OnMapReadyCallbac
 
         loadNativeAd(R.id.rootViewGroup, R.layout.unified_ad_no_img);
 
-        shareButton = (Button) findViewById(R.id.btn_shareAddress);
+        shareButton = findViewById(R.id.btn_shareAddress);
 
         mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);

@@ -27,9 +27,9 @@ public class CallerLabelActivity extends BaseActivity implements OnMapReadyCallb
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        searchLayout=(LinearLayout)findViewById(R.id.layoutSearch);
-        contactLayout=(LinearLayout)findViewById(R.id.layoutContact);
-        codesLayout=(LinearLayout)findViewById(R.id.layoutCodes);
+        searchLayout=findViewById(R.id.layoutSearch);
+        contactLayout=findViewById(R.id.layoutContact);
+        codesLayout=findViewById(R.id.layoutCodes);
 
         // Each of the three tiles opens exactly one screen and carries no extras.
         searchLayout.setOnClickListener(new View.OnClickListener() {

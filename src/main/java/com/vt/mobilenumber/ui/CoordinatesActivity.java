@@ -81,10 +81,10 @@ public class CoordinatesActivity extends BaseActivity implements OnMapReadyCallb
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setContentView(R.layout.dialog_coordinates);
-        final ImageView removeButton = (ImageView) dialog.findViewById(R.id.btnRemove);
-        TextView mTextLabel = (TextView) dialog.findViewById(R.id.textLabel);
+        final ImageView removeButton = dialog.findViewById(R.id.btnRemove);
+        TextView mTextLabel = dialog.findViewById(R.id.textLabel);
         mTextLabel.setText("Latitude :"+coordinates.latitude+"\n\nLongitude :"+coordinates.longitude);
-        Button mButtonShare = (Button) dialog.findViewById(R.id.btnRequest);
+        Button mButtonShare = dialog.findViewById(R.id.btnRequest);
         removeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

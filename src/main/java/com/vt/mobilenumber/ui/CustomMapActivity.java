@@ -55,7 +55,7 @@ public class CustomMapActivity extends BaseActivity implements OnMapReadyCallbac
     private void setupMap() {
         googleMap.getUiSettings().c(true);
         googleMap.getUiSettings().e(true);
-        mapTypeGroup = (RadioGroup) findViewById(R.id.myRadioGroup);
+        mapTypeGroup = findViewById(R.id.myRadioGroup);
         mapTypeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {

@@ -29,8 +29,8 @@ public class DialCodesLabelActivity extends BaseActivity {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setContentView(R.layout.dialog_codes);
 
-        LinearLayout cityCodeLayout = (LinearLayout) dialog.findViewById(R.id.layoutCity);
-        LinearLayout countryCodeLayout = (LinearLayout) dialog.findViewById(R.id.layoutCode);
+        LinearLayout cityCodeLayout = dialog.findViewById(R.id.layoutCity);
+        LinearLayout countryCodeLayout = dialog.findViewById(R.id.layoutCode);
 
         cityCodeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -61,8 +61,8 @@ public class DialCodesLabelActivity extends BaseActivity {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setContentView(R.layout.dialog_codes);
 
-        LinearLayout cityCodeLayout = (LinearLayout) dialog.findViewById(R.id.layoutCity);
-        LinearLayout countryCodeLayout = (LinearLayout) dialog.findViewById(R.id.layoutCode);
+        LinearLayout cityCodeLayout = dialog.findViewById(R.id.layoutCity);
+        LinearLayout countryCodeLayout = dialog.findViewById(R.id.layoutCode);
 
         cityCodeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,8 +86,8 @@ public class DialCodesLabelActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dial_codes_label);
         loadNativeAd(R.id.rootViewGroup,R.layout.unified_ad_image);
-        stdLayout = (LinearLayout) findViewById(R.id.layoutStd);
-        isdLayout = (LinearLayout) findViewById(R.id.layoutIsd);
+        stdLayout = findViewById(R.id.layoutStd);
+        isdLayout = findViewById(R.id.layoutIsd);
         setTitle(getResources().getString(R.string.title_dial_codes_label));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 

@@ -304,18 +304,18 @@ public class IsdCodeActivity extends BaseActivity {
         // Run later, the adapter would receive null.
         populateCountries();
 
-        nameInput = (AutoCompleteTextView) findViewById(R.id.auto_name);
-        cityText = (TextView) findViewById(R.id.cityText);
-        codeText = (TextView) findViewById(R.id.codeText);
-        codeLabel = (TextView) findViewById(R.id.codeLabel);
-        cityLabel = (TextView) findViewById(R.id.cityLabel);
-        searchButton = (Button) findViewById(R.id.btnSearch);
+        nameInput = findViewById(R.id.auto_name);
+        cityText = findViewById(R.id.cityText);
+        codeText = findViewById(R.id.codeText);
+        codeLabel = findViewById(R.id.codeLabel);
+        cityLabel = findViewById(R.id.cityLabel);
+        searchButton = findViewById(R.id.btnSearch);
         // Read from the "code" extra and defaults to false when the extra is absent. It must be
         // set before the adapter is built and before the label setup below, since both depend on
         // it.
         codeMode=getIntent().getBooleanExtra("code",false);
 
-        displayLayout = (LinearLayout) findViewById(R.id.displayLayout);
+        displayLayout = findViewById(R.id.displayLayout);
 
         // The adapter gets the mode at construction. Reassigning codeMode afterwards would not
         // reach it, because a Boolean value is passed, not the field.

@@ -34,12 +34,12 @@ public class PrivacyActivity extends BaseActivity {
         setContentView(R.layout.activity_privacy);
         loadInterstitialAd();
 
-        privacyText = (TextView) findViewById(R.id.myprivacytext);
+        privacyText = findViewById(R.id.myprivacytext);
         SharedPreferences sharedPreferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
 
-        loadingLayout = (LinearLayout) findViewById(R.id.ll_loading);
-        getStartButton = (Button) findViewById(R.id.getstart);
-        privacyLayout = (LinearLayout) findViewById(R.id.privacyLayout);
+        loadingLayout = findViewById(R.id.ll_loading);
+        getStartButton = findViewById(R.id.getstart);
+        privacyLayout = findViewById(R.id.privacyLayout);
         privacyLayout.setVisibility(View.GONE);
 
         privacyText.setClickable(true);

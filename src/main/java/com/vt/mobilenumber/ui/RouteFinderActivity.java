@@ -47,9 +47,9 @@ public class RouteFinderActivity extends BaseActivity {
         setTitle(getResources().getString(R.string.route_gps_locator));
 
 
-        addressLayout = (LinearLayout)findViewById(R.id.layoutAddress);
-        trafficLayout = (LinearLayout)findViewById(R.id.layoutTraffic);
-        coordLayout = (LinearLayout)findViewById(R.id.layoutCoord);
+        addressLayout = findViewById(R.id.layoutAddress);
+        trafficLayout = findViewById(R.id.layoutTraffic);
+        coordLayout = findViewById(R.id.layoutCoord);
 
         loadNativeAd(R.id.rootViewGroup,R.layout.unified_ad_image);
         loadInterstitialAd();
