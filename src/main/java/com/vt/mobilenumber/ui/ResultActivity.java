@@ -33,9 +33,9 @@ public class ResultActivity extends BaseActivity
     public Contact numberModel;
     private LayoutInflater inflater;
     public String phoneNumber;
-    private ProgressDialog progressDialog2;
+    private ProgressDialog progressDialog;
     private FloatingActionButton mapButton;
-    private LinearLayout callLayout, messageLayout, blockLayout;
+    private LinearLayout callLayout, messageLayout, whatsAppLayout;
     private LinearLayout mapLayout;
     public static CountryDatabase database ;
     private CountryInfo countryInfo;
@@ -105,22 +105,20 @@ public class ResultActivity extends BaseActivity
         mapButton = findViewById(R.id.img_get_map);
         callLayout = findViewById(R.id.call_layout) ;
         messageLayout = findViewById(R.id.msg_layout) ;
-        blockLayout = findViewById(R.id.block_layout) ;
+        whatsAppLayout = findViewById(R.id.block_layout) ;
 
-        LinearLayout nativeAdLayout = findViewById(R.id.map_layout);
         mapLayout.setVisibility(View.GONE);
 
         new AdManager(this);
         loadNativeAd(R.id.rootViewGroup,R.layout.unified_ad_image);
         // Counts how many times this screen has been opened; the counter grows by one on every
         // onCreate.
-        int r = PrefsHelper.getInt(this, "ad_count", 0);
-        int howMuchRemain = r % 3;
-        PrefsHelper.putInt(this,"ad_count",r+1);
+        int adCount = PrefsHelper.getInt(this, "ad_count", 0);
+        PrefsHelper.putInt(this,"ad_count",adCount+1);
 
 
 
-        progressDialog2 = new ProgressDialog(this);
+        progressDialog = new ProgressDialog(this);
 
         try {
             setTitle(getResources().getString(R.string.title_result_screen));
@@ -182,7 +180,7 @@ public class ResultActivity extends BaseActivity
 
         });
 
-        blockLayout.setOnClickListener(new View.OnClickListener() {
+        whatsAppLayout.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -235,7 +233,7 @@ public class ResultActivity extends BaseActivity
      */
     @Override
     public void onInterstitialLoaded(LoadState state) {
-        if (progressDialog2.isShowing()) {
+        if (progressDialog.isShowing()) {
             showInterstitialAd();
         } else {
             showInterstitialAfterDelay("Please Wait Loading.....");
@@ -260,7 +258,7 @@ public class ResultActivity extends BaseActivity
         {
             super.onPreExecute();
             // The dialog cannot be cancelled, so it stays up until onPostExecute dismisses it.
-            showProgressDialog2("Please Wait Fetching From Server...");
+            showProgressDialog("Please Wait Fetching From Server...");
         }
 
         @Override
@@ -287,7 +285,7 @@ public class ResultActivity extends BaseActivity
                         this.number = this.number.substring(2,6);
 
                         try {
-                            countryDetails = database.getCountryDetails(this.number, "India".replace(" ", ""));
+                            countryDetails = database.getCountryDetails(this.number, "India");
                         } catch (Exception e) {
                             Log.e("ResultActivity","doInBackground: getCountryDetails error$e");
                         }
@@ -297,7 +295,7 @@ public class ResultActivity extends BaseActivity
                         this.number = this.number.substring(1,4);
 
                         try {
-                            countryDetails = database.getCountryDetails(this.number, "India".replace(" ", ""));
+                            countryDetails = database.getCountryDetails(this.number, "India");
                         } catch (Exception e) {
                             Log.e("ResultActivity","doInBackground: getCountryDetails error$e");
                         }
@@ -307,7 +305,7 @@ public class ResultActivity extends BaseActivity
                         this.number = this.number.substring(3,6);
 
                         try {
-                            countryDetails = database.getCountryDetails(this.number, "India".replace(" ", ""));
+                            countryDetails = database.getCountryDetails(this.number, "India");
                         } catch (Exception e) {
                             Log.e("ResultActivity","doInBackground: getCountryDetails error$e");
                         }
@@ -317,7 +315,7 @@ public class ResultActivity extends BaseActivity
                         this.number = this.number.substring(1,5);
 
                         try {
-                            countryDetails = database.getCountryDetails(this.number, "India".replace(" ", ""));
+                            countryDetails = database.getCountryDetails(this.number, "India");
                         } catch (Exception e) {
                             Log.e("ResultActivity","doInBackground: getCountryDetails error$e");
                         }
@@ -355,7 +353,7 @@ public class ResultActivity extends BaseActivity
                         this.number = this.number.substring(2,6);
 
                         try {
-                            countryDetails = database.getCountryDetails(this.number, "India".replace(" ", ""));
+                            countryDetails = database.getCountryDetails(this.number, "India");
                         } catch (Exception e) {
                             Log.e("ResultActivity","doInBackground: else getCountryDetails error "+e);
                         }
@@ -365,7 +363,7 @@ public class ResultActivity extends BaseActivity
                         this.number = this.number.substring(1,4);
 
                         try {
-                            countryDetails = database.getCountryDetails(this.number, "India".replace(" ", ""));
+                            countryDetails = database.getCountryDetails(this.number, "India");
                         } catch (Exception e) {
                             Log.e("ResultActivity","doInBackground: else getCountryDetails error "+e);
                         }
@@ -376,7 +374,7 @@ public class ResultActivity extends BaseActivity
 
 
                         try {
-                            countryDetails = database.getCountryDetails(this.number, "India".replace(" ", ""));
+                            countryDetails = database.getCountryDetails(this.number, "India");
                         } catch (Exception e) {
                             Log.e("ResultActivity","doInBackground: else getCountryDetails error "+e);
                         }
@@ -386,7 +384,7 @@ public class ResultActivity extends BaseActivity
                         this.number = this.number.substring(1,5);
 
                         try {
-                            countryDetails = database.getCountryDetails(this.number, "India".replace(" ", ""));
+                            countryDetails = database.getCountryDetails(this.number, "India");
                         } catch (Exception e) {
                             Log.e("ResultActivity","doInBackground: else getCountryDetails error "+e);
                         }
@@ -395,7 +393,7 @@ public class ResultActivity extends BaseActivity
                     }else {
 
                         try {
-                            countryDetails = database.getCountryDetails(this.number, "India".replace(" ", ""));
+                            countryDetails = database.getCountryDetails(this.number, "India");
                         } catch (Exception e) {
                             Log.e("ResultActivity","doInBackground:else getCountryDetails error$e");
                         }
@@ -413,9 +411,9 @@ public class ResultActivity extends BaseActivity
         }
 
         @Override
-        protected void onPostExecute(CountryInfo countryInfo1)
+        protected void onPostExecute(CountryInfo info)
         {
-            super.onPostExecute(countryInfo1);
+            super.onPostExecute(info);
 
             // The dialog is dismissed first, so a failure while building the result views never
             // leaves the screen blocked.
@@ -426,9 +424,9 @@ public class ResultActivity extends BaseActivity
                 // Shows the model's original number, not the digits trimmed for lookup. Call
                 // records get the detailed layout, which includes duration.
                 if(isCallRecord){
-                    showDetailedResults(countryInfo1,callRecord.getName(),callRecord.getNumber());
+                    showDetailedResults(info,callRecord.getName(),callRecord.getNumber());
                 }else {
-                    showBasicResults(countryInfo1,numberModel.getName(), numberModel.getNumber());
+                    showBasicResults(info,numberModel.getName(), numberModel.getNumber());
                 }
 
 
@@ -445,8 +443,8 @@ public class ResultActivity extends BaseActivity
      */
     private void dismissProgressDialog() {
         try {
-            if (progressDialog2.isShowing()) {
-                progressDialog2.dismiss();
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -457,13 +455,13 @@ public class ResultActivity extends BaseActivity
 
 
 
-    private void showProgressDialog2(String message) {
+    private void showProgressDialog(String message) {
 
-        progressDialog2.setMessage(message);
-        progressDialog2.setIndeterminate(true);
-        progressDialog2.setCancelable(false);
+        progressDialog.setMessage(message);
+        progressDialog.setIndeterminate(true);
+        progressDialog.setCancelable(false);
 
-        progressDialog2.show();
+        progressDialog.show();
 
     }
 
@@ -473,17 +471,17 @@ public class ResultActivity extends BaseActivity
      * info, only Name (or "Unknown" when name is null) and Number appear, and the map stays
      * hidden.
      */
-    private void showBasicResults(CountryInfo countryInfo1,String name,String number) {
+    private void showBasicResults(CountryInfo info,String name,String number) {
         resultContainer.removeAllViews();
 
-        if (countryInfo1 != null) {
+        if (info != null) {
             // Storing countryInfo here is what enables the map button's click handler.
             mapLayout.setVisibility(View.VISIBLE);
-            this.countryInfo = countryInfo1;
+            this.countryInfo = info;
             for(int j = 0; j < 4; j++){
                 if(j == 0){
-                    if(countryInfo1.getOperatorName() != null){
-                        int resId = AppUtils.getOperatorIcon(countryInfo1.getOperatorName());
+                    if(info.getOperatorName() != null){
+                        int resId = AppUtils.getOperatorIcon(info.getOperatorName());
                         if(resId > 0){
                             ImageView imageView = new ImageView(this);
                             imageView.setImageResource(resId);
@@ -492,8 +490,8 @@ public class ResultActivity extends BaseActivity
                     }
 
                     LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.head_display_results, null);
-                    TextView headernames = (TextView) layout.findViewById(R.id.tvItemName);
-                    TextView headerlabel = (TextView) layout.findViewById(R.id.tvItemLabel);
+                    TextView headernames = layout.findViewById(R.id.tvItemName);
+                    TextView headerlabel = layout.findViewById(R.id.tvItemLabel);
                     headernames.setText(name);
                     headerlabel.setText("Name");
                     resultContainer.addView(layout);
@@ -502,25 +500,25 @@ public class ResultActivity extends BaseActivity
 
                 }else if(j==1){
                     LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.head_display_results, null);
-                    TextView headernames = (TextView) layout.findViewById(R.id.tvItemName);
-                    TextView headerlabel = (TextView) layout.findViewById(R.id.tvItemLabel);
+                    TextView headernames = layout.findViewById(R.id.tvItemName);
+                    TextView headerlabel = layout.findViewById(R.id.tvItemLabel);
                     headernames.setText(number);
                     headerlabel.setText("Number");
                     resultContainer.addView(layout);
                     Log.e("ResultActivity","postion marlow 1");
                 }else if(j==2){
                     LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.head_display_results, null);
-                    TextView headernames = (TextView) layout.findViewById(R.id.tvItemName);
-                    TextView headerlabel = (TextView) layout.findViewById(R.id.tvItemLabel);
-                    headernames.setText(countryInfo1.getOperatorName());
+                    TextView headernames = layout.findViewById(R.id.tvItemName);
+                    TextView headerlabel = layout.findViewById(R.id.tvItemLabel);
+                    headernames.setText(info.getOperatorName());
                     headerlabel.setText("Operator Name");
                     resultContainer.addView(layout);
                     Log.e("ResultActivity","postion marlow 2");
                 }else if(j== 3){
                     LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.head_display_results, null);
-                    TextView headernames = (TextView) layout.findViewById(R.id.tvItemName);
-                    TextView headerlabel = (TextView) layout.findViewById(R.id.tvItemLabel);
-                    headernames.setText(countryInfo1.getStateName());
+                    TextView headernames = layout.findViewById(R.id.tvItemName);
+                    TextView headerlabel = layout.findViewById(R.id.tvItemLabel);
+                    headernames.setText(info.getStateName());
                     headerlabel.setText("State Name");
                     resultContainer.addView(layout);
                     Log.e("ResultActivity","postion marlow 3");
@@ -534,16 +532,16 @@ public class ResultActivity extends BaseActivity
                     if(j == 0){
 
                         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.head_display_results, null);
-                        TextView headernames = (TextView) layout.findViewById(R.id.tvItemName);
-                        TextView headerlabel = (TextView) layout.findViewById(R.id.tvItemLabel);
+                        TextView headernames = layout.findViewById(R.id.tvItemName);
+                        TextView headerlabel = layout.findViewById(R.id.tvItemLabel);
                         headernames.setText(name);
                         headerlabel.setText("Name");
                         resultContainer.addView(layout);
 
                     }else if(j==1){
                         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.head_display_results, null);
-                        TextView headernames = (TextView) layout.findViewById(R.id.tvItemName);
-                        TextView headerlabel = (TextView) layout.findViewById(R.id.tvItemLabel);
+                        TextView headernames = layout.findViewById(R.id.tvItemName);
+                        TextView headerlabel = layout.findViewById(R.id.tvItemLabel);
                         headernames.setText(number);
                         headerlabel.setText("Number");
                         resultContainer.addView(layout);
@@ -556,16 +554,16 @@ public class ResultActivity extends BaseActivity
                     if(j == 0){
 
                         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.head_display_results, null);
-                        TextView headernames = (TextView) layout.findViewById(R.id.tvItemName);
-                        TextView headerlabel = (TextView) layout.findViewById(R.id.tvItemLabel);
+                        TextView headernames = layout.findViewById(R.id.tvItemName);
+                        TextView headerlabel = layout.findViewById(R.id.tvItemLabel);
                         headernames.setText("Unknown");
                         headerlabel.setText("Name");
                         resultContainer.addView(layout);
 
                     }else if(j==1){
                         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.head_display_results, null);
-                        TextView headernames = (TextView) layout.findViewById(R.id.tvItemName);
-                        TextView headerlabel = (TextView) layout.findViewById(R.id.tvItemLabel);
+                        TextView headernames = layout.findViewById(R.id.tvItemName);
+                        TextView headerlabel = layout.findViewById(R.id.tvItemLabel);
                         headernames.setText(number);
                         headerlabel.setText("Number");
                         resultContainer.addView(layout);
@@ -597,32 +595,32 @@ public class ResultActivity extends BaseActivity
                     }
 
                     LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.head_display_results, null);
-                    TextView headernames = (TextView) layout.findViewById(R.id.tvItemName);
-                    TextView headerlabel = (TextView) layout.findViewById(R.id.tvItemLabel);
+                    TextView headernames = layout.findViewById(R.id.tvItemName);
+                    TextView headerlabel = layout.findViewById(R.id.tvItemLabel);
                     headernames.setText(name);
                     headerlabel.setText("Name");
                     resultContainer.addView(layout);
                     Log.e("ResultActivity","postion marlow 0");
                 }else if(j==1){
                     LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.head_display_results, null);
-                    TextView headernames = (TextView) layout.findViewById(R.id.tvItemName);
-                    TextView headerlabel = (TextView) layout.findViewById(R.id.tvItemLabel);
+                    TextView headernames = layout.findViewById(R.id.tvItemName);
+                    TextView headerlabel = layout.findViewById(R.id.tvItemLabel);
                     headernames.setText(number);
                     headerlabel.setText("Number");
                     resultContainer.addView(layout);
                     Log.e("ResultActivity","postion marlow 1");
                 }else if(j==2){
                     LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.head_display_results, null);
-                    TextView headernames = (TextView) layout.findViewById(R.id.tvItemName);
-                    TextView headerlabel = (TextView) layout.findViewById(R.id.tvItemLabel);
+                    TextView headernames = layout.findViewById(R.id.tvItemName);
+                    TextView headerlabel = layout.findViewById(R.id.tvItemLabel);
                     headernames.setText(info.getOperatorName());
                     headerlabel.setText("Operator Name");
                     resultContainer.addView(layout);
                     Log.e("ResultActivity","postion marlow 2");
                 }else if(j== 3){
                     LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.head_display_results, null);
-                    TextView headernames = (TextView) layout.findViewById(R.id.tvItemName);
-                    TextView headerlabel = (TextView) layout.findViewById(R.id.tvItemLabel);
+                    TextView headernames = layout.findViewById(R.id.tvItemName);
+                    TextView headerlabel = layout.findViewById(R.id.tvItemLabel);
                     headernames.setText(info.getStateName());
                     headerlabel.setText("State Name");
                     resultContainer.addView(layout);
@@ -632,8 +630,8 @@ public class ResultActivity extends BaseActivity
                     // aborting the other rows.
                     try {
                         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.head_display_results, null);
-                        TextView headernames = (TextView) layout.findViewById(R.id.tvItemName);
-                        TextView headerlabel = (TextView) layout.findViewById(R.id.tvItemLabel);
+                        TextView headernames = layout.findViewById(R.id.tvItemName);
+                        TextView headerlabel = layout.findViewById(R.id.tvItemLabel);
 
 
                         // With a null duration the row is still added, showing the label and an
@@ -657,23 +655,23 @@ public class ResultActivity extends BaseActivity
                     if(j == 0){
 
                         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.head_display_results, null);
-                        TextView headernames = (TextView) layout.findViewById(R.id.tvItemName);
-                        TextView headerlabel = (TextView) layout.findViewById(R.id.tvItemLabel);
+                        TextView headernames = layout.findViewById(R.id.tvItemName);
+                        TextView headerlabel = layout.findViewById(R.id.tvItemLabel);
                         headernames.setText(name);
                         headerlabel.setText("Name");
                         resultContainer.addView(layout);
 
                     }else if(j==1){
                         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.head_display_results, null);
-                        TextView headernames = (TextView) layout.findViewById(R.id.tvItemName);
-                        TextView headerlabel = (TextView) layout.findViewById(R.id.tvItemLabel);
+                        TextView headernames = layout.findViewById(R.id.tvItemName);
+                        TextView headerlabel = layout.findViewById(R.id.tvItemLabel);
                         headernames.setText(number);
                         headerlabel.setText("Number");
                         resultContainer.addView(layout);
                     }else if(j==2){
                         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.head_display_results, null);
-                        TextView headernames = (TextView) layout.findViewById(R.id.tvItemName);
-                        TextView headerlabel = (TextView) layout.findViewById(R.id.tvItemLabel);
+                        TextView headernames = layout.findViewById(R.id.tvItemName);
+                        TextView headerlabel = layout.findViewById(R.id.tvItemLabel);
 
 
                         if(callRecord.getDuration() != null)
@@ -690,8 +688,8 @@ public class ResultActivity extends BaseActivity
                     if(j == 0){
 
                         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.head_display_results, null);
-                        TextView headernames = (TextView) layout.findViewById(R.id.tvItemName);
-                        TextView headerlabel = (TextView) layout.findViewById(R.id.tvItemLabel);
+                        TextView headernames = layout.findViewById(R.id.tvItemName);
+                        TextView headerlabel = layout.findViewById(R.id.tvItemLabel);
                         headernames.setText("Unknown");
                         headerlabel.setText("Name");
                         resultContainer.addView(layout);
@@ -699,8 +697,8 @@ public class ResultActivity extends BaseActivity
                     }
                     if(j == 1){
                         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.head_display_results, null);
-                        TextView headernames = (TextView) layout.findViewById(R.id.tvItemName);
-                        TextView headerlabel = (TextView) layout.findViewById(R.id.tvItemLabel);
+                        TextView headernames = layout.findViewById(R.id.tvItemName);
+                        TextView headerlabel = layout.findViewById(R.id.tvItemLabel);
                         headernames.setText(number);
                         headerlabel.setText("Number");
                         resultContainer.addView(layout);
@@ -709,8 +707,8 @@ public class ResultActivity extends BaseActivity
                     if(j == 2){
 
                         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.head_display_results, null);
-                        TextView headernames = (TextView) layout.findViewById(R.id.tvItemName);
-                        TextView headerlabel = (TextView) layout.findViewById(R.id.tvItemLabel);
+                        TextView headernames = layout.findViewById(R.id.tvItemName);
+                        TextView headerlabel = layout.findViewById(R.id.tvItemLabel);
                         headerlabel.setText("Number");
 
 
