@@ -54,7 +54,7 @@ import app.model.Contact;
 import app.model.CountryInfo;
 import app.util.PrefsHelper;
 
-/** Jobs 8-11: search number, contacts, number lookup and number on map, on the shipped database. */
+/** Search number, contacts, number lookup and number on map, on the shipped database. */
 @RunWith(RobolectricTestRunner.class)
 public class NumberLookupTest {
     private final Context app = RuntimeEnvironment.getApplication();
