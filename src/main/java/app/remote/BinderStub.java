@@ -24,7 +24,7 @@ public class BinderStub extends Binder implements IInterface {
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags)
             throws RemoteException {
         // Codes above the user range are offered to Binder first.
-        if (code > 0xffffff) {
+        if (code > LAST_CALL_TRANSACTION) {
             // Binder's own codes, which are all above the user call range, fall through to
             // handleTransaction when Binder does not take them.
             if (super.onTransact(code, data, reply, flags)) {

@@ -63,10 +63,10 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 try {
                     // The badge gets a random colour on every bind, so a row can change colour
                     // when it is rebound while scrolling.
-                    Character firstName = name.charAt(0);
+                    Character initial = name.charAt(0);
                     ((GradientDrawable) myHolder.iconView.getBackground()).setColor(
                             Color.parseColor("#" + AppUtils.colors[new Random().nextInt(AppUtils.colors.length)]));
-                    myHolder.iconView.setText((firstName + "").toUpperCase());
+                    myHolder.iconView.setText((initial + "").toUpperCase());
                 } catch (Exception e) {
                     myHolder.iconView.setVisibility(View.GONE);
                     e.printStackTrace();

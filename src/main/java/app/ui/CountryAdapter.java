@@ -21,14 +21,12 @@ import java.util.ArrayList;
  */
 public class CountryAdapter extends BaseAdapter {
     ArrayList<CountryModel> countries;
-    int[] codeIndexes;
     int selectedIndex;
     Context context;
     LayoutInflater inflater;
     public CountryAdapter(Context context,
                           ArrayList<CountryModel> countries) {
         this.context = context;
-        this.codeIndexes = codeIndexes;
         this.countries = countries;
         // Without a saved choice, index 98 is highlighted.
         selectedIndex = PrefsHelper.getInt(context, "user_country_index", 98);

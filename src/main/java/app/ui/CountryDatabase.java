@@ -54,10 +54,10 @@ public class CountryDatabase {
 
 
     /**
-     * Returns the last row whose series (column 0) is a prefix of url, with its operator, state,
+     * Returns the last row whose series (column 0) is a prefix of number, with its operator, state,
      * city, latitude and longitude (columns 1 to 5), or null if none match.
      */
-    public CountryInfo getCountryDetails(String url, String countryname) {
+    public CountryInfo getCountryDetails(String number, String countryname) {
         Log.e("ExternalAdapter", "Devon getCountryDetails: " + countryname);
         try {
             Cursor cursor = null;
@@ -79,7 +79,7 @@ public class CountryDatabase {
                 // The loop never stops early, so with overlapping prefixes a later row replaces an
                 // earlier match.
                 for (int icont = 0; icont < cursor.getCount(); icont++) {
-                    if (url.startsWith(cursor.getString(0))) {
+                    if (number.startsWith(cursor.getString(0))) {
                         numberModel = new CountryInfo();
                         numberModel.setCode(cursor.getString(0));
                         numberModel.setOperatorName(cursor.getString(1));
@@ -102,11 +102,11 @@ public class CountryDatabase {
 
     /**
      * Returns country (column 0) and code (column 1) for the last countrycodes row whose code
-     * prefixes url, or null when none match.
+     * prefixes number, or null when none match.
      */
-    public HashMap<String, String> getCountryCodeMap(String url) {
+    public HashMap<String, String> getCountryCodeMap(String number) {
         HashMap<String, String> hash_map = null;
-        Log.e("ExternalAdapter", "on get_Isd_Series: came " + url);
+        Log.e("ExternalAdapter", "on get_Isd_Series: came " + number);
         try {
             Cursor cursor = readableDb.rawQuery("select  *  from countrycodes", null);
             if (cursor != null) {
@@ -115,7 +115,7 @@ public class CountryDatabase {
             if (cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 for (int icont = 0; icont < cursor.getCount(); icont++) {
-                    if (url.startsWith(cursor.getString(1))) {
+                    if (number.startsWith(cursor.getString(1))) {
                         hash_map = new HashMap<>();
                         hash_map.put("country", cursor.getString(0));
                         hash_map.put("countrycode", cursor.getString(1));

@@ -28,12 +28,12 @@ public class StdCodeAdapter extends ArrayAdapter<CountryCode> {
     Boolean codeBool = false;
 
 
-    public StdCodeAdapter(Context context, int resource, int resourceTxtView, List<CountryCode> objects, Boolean codeBoo) {
+    public StdCodeAdapter(Context context, int resource, int resourceTxtView, List<CountryCode> objects, Boolean codeBool) {
         super(context, resource, resourceTxtView, objects);
         this.context = context;
         this.items = objects;
-        this.codeBool = codeBoo;
-        Log.e("StdModelAdapter", "codeBool :" + codeBoo);
+        this.codeBool = codeBool;
+        Log.e("StdModelAdapter", "codeBool :" + codeBool);
         // The filter always searches this full copy, because clear()/add() below rewrite the list
         // the adapter was given, which items also refers to.
         allItems = new ArrayList<>(items);
@@ -55,14 +55,14 @@ public class StdCodeAdapter extends ArrayAdapter<CountryCode> {
         CountryCode code = items.get(position);
         if (code != null) {
             TextView textView = convertView.findViewById(R.id.lbl_row_name);
-            String indiaCode;
+            String label;
             if (codeBool) {
-                indiaCode = code.getCode();
+                label = code.getCode();
             } else {
-                indiaCode = code.getName();
+                label = code.getName();
             }
 
-            textView.setText(indiaCode);
+            textView.setText(label);
         }
         return convertView;
     }

@@ -119,11 +119,11 @@ public class ContactsListActivity extends BaseActivity implements ContactClickLi
                 int numberIndex = phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
 
                 while (phones.moveToNext()) {
-                    String normalized_number = phones.getString(normalizedNumberIndex);
-                    Log.e("ContactsListFragment", "Arjunununununununun" + normalized_number);
+                    String normalizedNumber = phones.getString(normalizedNumberIndex);
+                    Log.e("ContactsListFragment", "Arjunununununununun" + normalizedNumber);
                     // add returns false for a number already seen. Rows without a normalized
                     // number are keyed by their own number, so they do not all share the null key.
-                    if (hashSet.add(normalized_number != null ? normalized_number : phones.getString(numberIndex))) {
+                    if (hashSet.add(normalizedNumber != null ? normalizedNumber : phones.getString(numberIndex))) {
                         String name = phones.getString(nameIndex);
                         String number = phones.getString(numberIndex);
                         // A contact with no display name is listed as "Unknown".
@@ -141,7 +141,7 @@ public class ContactsListActivity extends BaseActivity implements ContactClickLi
                             Log.e("ContactsListFragment", "getContactList: dbNumber get_Isd_Series error \n" + ex);
                         }
                     } else {
-                        Log.e("ContactsListFragment", "zinnnnnnnnnnnn " + normalized_number);
+                        Log.e("ContactsListFragment", "zinnnnnnnnnnnn " + normalizedNumber);
                     }
                 }
             } finally {
@@ -167,7 +167,7 @@ public class ContactsListActivity extends BaseActivity implements ContactClickLi
             LoadContactsTask loadTask = new LoadContactsTask();
             // On API 11 and above the task runs on the thread pool rather than the default serial
             // executor, so it does not queue behind other AsyncTasks.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
                 loadTask.execute();
@@ -197,7 +197,7 @@ public class ContactsListActivity extends BaseActivity implements ContactClickLi
         builder.setMessage("Please grant required permissions in Application Settings under Permissions");
         builder.setPositiveButton("Go to Settings", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
                 alertDialog.dismiss();
                 openAppSettings();
 
@@ -205,7 +205,7 @@ public class ContactsListActivity extends BaseActivity implements ContactClickLi
         });
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
                 alertDialog.dismiss();
             }
         });

@@ -326,12 +326,12 @@ public class IsdCodeActivity extends BaseActivity {
         nameInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                                    long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position,
+                                    long id) {
                 // The position refers to the adapter's current suggestions, so the item comes from
                 // the adapter rather than the input text. The cast relies on the list holding only
                 // CountryCode.
-                selected = (CountryCode) arg0.getItemAtPosition(arg2);
+                selected = (CountryCode) parent.getItemAtPosition(position);
             }
         });
 
@@ -351,7 +351,7 @@ public class IsdCodeActivity extends BaseActivity {
 
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 try {
                     // getSystemService can return null or the call can throw. The catch only
                     // prints the error, so the search below still runs when the keyboard cannot be

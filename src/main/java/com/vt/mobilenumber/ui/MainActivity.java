@@ -160,10 +160,8 @@ public class MainActivity extends BaseActivity {
         btnCancel = dialog.findViewById(R.id.btnCancel);
         textLabel = dialog.findViewById(R.id.textLabel);
         btnRequest = dialog.findViewById(R.id.btnRequest);
-        String Text = getResources().getString(R.string.consent_text);
-        textLabel.setText(AppUtils.fromHtml(Text));
+        textLabel.setText(AppUtils.fromHtml(getResources().getString(R.string.consent_text)));
 
-        dialog.findViewById(R.id.btnRequest);
         btnCancel.setOnClickListener(view -> dialog.dismiss());
 
         btnRequest.setOnClickListener(view -> {
@@ -200,7 +198,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    public void onInterstitialLoaded(LoadState fullScreenContentCallback) {
+    public void onInterstitialLoaded(LoadState state) {
 
     }
 
@@ -230,8 +228,8 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions1, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions1, grantResults);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] requestedPermissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, requestedPermissions, grantResults);
         // Checks the current state of the whole array, not grantResults, so a partial grant still
         // counts as denied.
         if (AppUtils.hasPermissions(MainActivity.this, permissions)) {
