@@ -59,7 +59,7 @@ public class CustomMapActivity extends BaseActivity implements OnMapReadyCallbac
         mapTypeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-                if (checkedId == com.google.android.material.R.id.normal) {
+                if (checkedId == R.id.normal) {
                     googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                 } else if (checkedId == R.id.terrain) {
                     googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
